@@ -1,0 +1,36 @@
+package com.obleRel.controller.retrofit.retrofitClientUtils
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class ApiClient {
+        private var retrofit: Retrofit? = null
+
+
+        private fun okHttpClient(): OkHttpClient.Builder {
+            val httpClient = OkHttpClient.Builder()
+            httpClient.connectTimeout(2, TimeUnit.MINUTES) // connect timeout
+            httpClient.readTimeout(2, TimeUnit.MINUTES) // read timeout
+            httpClient.writeTimeout(2, TimeUnit.MINUTES)
+            return httpClient
+        }
+
+        internal val client: Retrofit
+            get() {
+                val httpClient = okHttpClient()
+                if (retrofit == null) {
+                    retrofit = Retrofit.Builder()
+                        .baseUrl("https://chapter.portal.example/public/api/")
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .client(httpClient.build())
+                        .build()
+                }
+
+                return retrofit as Retrofit
+            }
+
+    }

@@ -1,0 +1,10 @@
+package com.obleRel.controller.retrofit.retrofitModel.advertisement
+
+/**
+ * All three fields may be null; check before loading image or opening url.
+ */
+data class DataItem(
+	val image: String? = null,
+	val name: String? = null,
+	val url: String? = null
+)

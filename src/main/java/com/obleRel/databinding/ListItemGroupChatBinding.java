@@ -1,0 +1,395 @@
+package com.obleRel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obleRel.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds direct references to the views that bind() requires in list_item_group_chat, so callers
+ * avoid repeated findViewById calls. Every public field is set once by the constructor and is
+ * never null, because bind() throws instead of building an instance with a missing view.
+ */
+public final class ListItemGroupChatBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayoutCompat SenderDocImage;
+
+  @NonNull
+  public final LinearLayoutCompat docchatImage;
+
+  @NonNull
+  public final ImageView mChatDocImage;
+
+  @NonNull
+  public final ImageView mChatImage;
+
+  @NonNull
+  public final LinearLayout mChatImageLay;
+
+  @NonNull
+  public final LinearLayout mChatProgressLay;
+
+  @NonNull
+  public final LinearLayout mLay;
+
+  @NonNull
+  public final TextView mMessageText;
+
+  @NonNull
+  public final TextView mMessageTimeText;
+
+  @NonNull
+  public final LinearLayout mProgressBarLay;
+
+  @NonNull
+  public final LinearLayout mProgressBarUserLay;
+
+  @NonNull
+  public final RelativeLayout mReplyChatLay;
+
+  @NonNull
+  public final ImageView mSenderChatImage;
+
+  @NonNull
+  public final LinearLayout mSenderChatImageLay;
+
+  @NonNull
+  public final ImageView mSenderDocImage;
+
+  @NonNull
+  public final CircleImageView mSenderImage;
+
+  @NonNull
+  public final LinearLayout mSenderImageLay;
+
+  @NonNull
+  public final RelativeLayout mSenderLay;
+
+  @NonNull
+  public final TextView mSenderMessage;
+
+  @NonNull
+  public final TextView mSenderNameText;
+
+  @NonNull
+  public final LinearLayout mSenderProgressLay;
+
+  @NonNull
+  public final TextView mSenderTimeText;
+
+  @NonNull
+  public final CircleImageView mUserImage;
+
+  @NonNull
+  public final LinearLayout mUserImageLay;
+
+  @NonNull
+  public final LinearLayout mUserLay;
+
+  @NonNull
+  public final TextView mUserName;
+
+  @NonNull
+  public final TextView mchatdocName;
+
+  @NonNull
+  public final TextView mdocName;
+
+  @NonNull
+  public final TextView noOfReplyText;
+
+  /**
+   * Private, so instances come only from bind(), which has already checked every argument for null
+   * and cast the root.
+   */
+  private ListItemGroupChatBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayoutCompat SenderDocImage, @NonNull LinearLayoutCompat docchatImage,
+      @NonNull ImageView mChatDocImage, @NonNull ImageView mChatImage,
+      @NonNull LinearLayout mChatImageLay, @NonNull LinearLayout mChatProgressLay,
+      @NonNull LinearLayout mLay, @NonNull TextView mMessageText,
+      @NonNull TextView mMessageTimeText, @NonNull LinearLayout mProgressBarLay,
+      @NonNull LinearLayout mProgressBarUserLay, @NonNull RelativeLayout mReplyChatLay,
+      @NonNull ImageView mSenderChatImage, @NonNull LinearLayout mSenderChatImageLay,
+      @NonNull ImageView mSenderDocImage, @NonNull CircleImageView mSenderImage,
+      @NonNull LinearLayout mSenderImageLay, @NonNull RelativeLayout mSenderLay,
+      @NonNull TextView mSenderMessage, @NonNull TextView mSenderNameText,
+      @NonNull LinearLayout mSenderProgressLay, @NonNull TextView mSenderTimeText,
+      @NonNull CircleImageView mUserImage, @NonNull LinearLayout mUserImageLay,
+      @NonNull LinearLayout mUserLay, @NonNull TextView mUserName, @NonNull TextView mchatdocName,
+      @NonNull TextView mdocName, @NonNull TextView noOfReplyText) {
+    this.rootView = rootView;
+    this.SenderDocImage = SenderDocImage;
+    this.docchatImage = docchatImage;
+    this.mChatDocImage = mChatDocImage;
+    this.mChatImage = mChatImage;
+    this.mChatImageLay = mChatImageLay;
+    this.mChatProgressLay = mChatProgressLay;
+    this.mLay = mLay;
+    this.mMessageText = mMessageText;
+    this.mMessageTimeText = mMessageTimeText;
+    this.mProgressBarLay = mProgressBarLay;
+    this.mProgressBarUserLay = mProgressBarUserLay;
+    this.mReplyChatLay = mReplyChatLay;
+    this.mSenderChatImage = mSenderChatImage;
+    this.mSenderChatImageLay = mSenderChatImageLay;
+    this.mSenderDocImage = mSenderDocImage;
+    this.mSenderImage = mSenderImage;
+    this.mSenderImageLay = mSenderImageLay;
+    this.mSenderLay = mSenderLay;
+    this.mSenderMessage = mSenderMessage;
+    this.mSenderNameText = mSenderNameText;
+    this.mSenderProgressLay = mSenderProgressLay;
+    this.mSenderTimeText = mSenderTimeText;
+    this.mUserImage = mUserImage;
+    this.mUserImageLay = mUserImageLay;
+    this.mUserLay = mUserLay;
+    this.mUserName = mUserName;
+    this.mchatdocName = mchatdocName;
+    this.mdocName = mdocName;
+    this.noOfReplyText = noOfReplyText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    // This is the same view that was passed to bind(), cast there to LinearLayout.
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemGroupChatBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent the inflater cannot create layout params for the root, so layout_width and
+    // layout_height on the root are ignored until the view is added to a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemGroupChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate() return the inflated root instead of the parent, which is what
+    // bind() needs. The parent is still used to create the root's layout params.
+    View root = inflater.inflate(R.layout.list_item_group_chat, parent, false);
+    // With attachToParent true, parent must not be null, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemGroupChatBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is assigned before each lookup, so after a break it holds the id that was not found.
+    // Lookups run in field order, so only the first missing view is reported, even if several are
+    // absent.
+    missingId: {
+      id = R.id.SenderDocImage;
+      // findChildViewById searches the root's children and their subtrees, not rootView itself,
+      // and returns the first match in child order. If the view with this id has another type, the
+      // assignment throws ClassCastException rather than breaking out.
+      LinearLayoutCompat SenderDocImage = ViewBindings.findChildViewById(rootView, id);
+      if (SenderDocImage == null) {
+        break missingId;
+      }
+
+      id = R.id.docchatImage;
+      LinearLayoutCompat docchatImage = ViewBindings.findChildViewById(rootView, id);
+      if (docchatImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mChatDocImage;
+      ImageView mChatDocImage = ViewBindings.findChildViewById(rootView, id);
+      if (mChatDocImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mChatImage;
+      ImageView mChatImage = ViewBindings.findChildViewById(rootView, id);
+      if (mChatImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mChatImageLay;
+      LinearLayout mChatImageLay = ViewBindings.findChildViewById(rootView, id);
+      if (mChatImageLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mChatProgressLay;
+      LinearLayout mChatProgressLay = ViewBindings.findChildViewById(rootView, id);
+      if (mChatProgressLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mLay;
+      LinearLayout mLay = ViewBindings.findChildViewById(rootView, id);
+      if (mLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mMessageText;
+      TextView mMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (mMessageText == null) {
+        break missingId;
+      }
+
+      id = R.id.mMessageTimeText;
+      TextView mMessageTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (mMessageTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.mProgressBarLay;
+      LinearLayout mProgressBarLay = ViewBindings.findChildViewById(rootView, id);
+      if (mProgressBarLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mProgressBarUserLay;
+      LinearLayout mProgressBarUserLay = ViewBindings.findChildViewById(rootView, id);
+      if (mProgressBarUserLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mReplyChatLay;
+      RelativeLayout mReplyChatLay = ViewBindings.findChildViewById(rootView, id);
+      if (mReplyChatLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderChatImage;
+      ImageView mSenderChatImage = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderChatImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderChatImageLay;
+      LinearLayout mSenderChatImageLay = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderChatImageLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderDocImage;
+      ImageView mSenderDocImage = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderDocImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderImage;
+      CircleImageView mSenderImage = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderImageLay;
+      LinearLayout mSenderImageLay = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderImageLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderLay;
+      RelativeLayout mSenderLay = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderMessage;
+      TextView mSenderMessage = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderNameText;
+      TextView mSenderNameText = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderProgressLay;
+      LinearLayout mSenderProgressLay = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderProgressLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mSenderTimeText;
+      TextView mSenderTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (mSenderTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.mUserImage;
+      CircleImageView mUserImage = ViewBindings.findChildViewById(rootView, id);
+      if (mUserImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mUserImageLay;
+      LinearLayout mUserImageLay = ViewBindings.findChildViewById(rootView, id);
+      if (mUserImageLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mUserLay;
+      LinearLayout mUserLay = ViewBindings.findChildViewById(rootView, id);
+      if (mUserLay == null) {
+        break missingId;
+      }
+
+      id = R.id.mUserName;
+      TextView mUserName = ViewBindings.findChildViewById(rootView, id);
+      if (mUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.mchatdocName;
+      TextView mchatdocName = ViewBindings.findChildViewById(rootView, id);
+      if (mchatdocName == null) {
+        break missingId;
+      }
+
+      id = R.id.mdocName;
+      TextView mdocName = ViewBindings.findChildViewById(rootView, id);
+      if (mdocName == null) {
+        break missingId;
+      }
+
+      id = R.id.noOfReplyText;
+      TextView noOfReplyText = ViewBindings.findChildViewById(rootView, id);
+      if (noOfReplyText == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout; any other type throws ClassCastException here.
+      return new ListItemGroupChatBinding((LinearLayout) rootView, SenderDocImage, docchatImage,
+          mChatDocImage, mChatImage, mChatImageLay, mChatProgressLay, mLay, mMessageText,
+          mMessageTimeText, mProgressBarLay, mProgressBarUserLay, mReplyChatLay, mSenderChatImage,
+          mSenderChatImageLay, mSenderDocImage, mSenderImage, mSenderImageLay, mSenderLay,
+          mSenderMessage, mSenderNameText, mSenderProgressLay, mSenderTimeText, mUserImage,
+          mUserImageLay, mUserLay, mUserName, mchatdocName, mdocName, noOfReplyText);
+    }
+    // Reached only through a break. getResourceName turns the int id into its full resource name
+    // so the message identifies the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A layout variant that omits any of these ids fails here, at bind time, instead of at a later
+    // field access.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
