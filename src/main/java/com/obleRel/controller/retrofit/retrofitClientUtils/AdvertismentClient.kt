@@ -24,7 +24,7 @@ class AdvertismentClient {
             val httpClient = okHttpClient()
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://portal.example/public/api/")
+                    .baseUrl(ApiUtils.bASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build()
@@ -32,5 +32,7 @@ class AdvertismentClient {
 
             return retrofit as Retrofit
         }
+
+    fun getClient() = client
 
 }

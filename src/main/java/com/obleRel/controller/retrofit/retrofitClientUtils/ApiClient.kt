@@ -24,7 +24,7 @@ class ApiClient {
                 val httpClient = okHttpClient()
                 if (retrofit == null) {
                     retrofit = Retrofit.Builder()
-                        .baseUrl("https://chapter.portal.example/public/api/")
+                        .baseUrl(ApiUtils.BASE_URL)
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(httpClient.build())
                         .build()
@@ -32,5 +32,7 @@ class ApiClient {
 
                 return retrofit as Retrofit
             }
+
+        fun getClient() = client
 
     }

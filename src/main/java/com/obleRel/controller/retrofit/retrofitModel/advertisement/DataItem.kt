@@ -6,5 +6,6 @@ package com.obleRel.controller.retrofit.retrofitModel.advertisement
 data class DataItem(
 	val image: String? = null,
 	val name: String? = null,
-	val url: String? = null
+	val url: String? = null,
+	val id: Int? = null
 )

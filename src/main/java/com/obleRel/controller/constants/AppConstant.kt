@@ -1,0 +1,13 @@
+package com.obleRel.controller.constants
+
+/**
+ * App-wide values sent to the owner portal.
+ */
+class AppConstant {
+    companion object {
+        /**
+         * The app's key, sent as the "key" form field of the ads and partner list calls.
+         */
+        const val ADVERTISEMENT_KEY = "42"
+    }
+}
