@@ -199,7 +199,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             bundle.putString(NotificationConstant.TARGET_IMAGE, "")
             messageIntent.putExtra("type", "notificationService")
             messageIntent.putExtra("screen", "dummy")
-            messageIntent.putExtra("bundleData", bundle).flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+            messageIntent.putExtra("bundleDAta", bundle).flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(

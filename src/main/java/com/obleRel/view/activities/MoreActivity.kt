@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.enumClasses.WebViewEnum
 import com.obleRel.controller.sharedPreferences.PrefData
@@ -56,7 +57,7 @@ class MoreActivity : AppCompatActivity() {
         // Unlike getImageUrl, there is no null check on image here; the placeholder shows until
         // Glide finishes the request.
         Glide.with(this)
-            .load("https://uploads.example/public/uploads/user/profile_image/" + image)
+            .load(ApiUtils.server("https://uploads.example/public/uploads/user/profile_image/") + image)
             .placeholder(R.drawable.dummy_user)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(binding.UserProfile)
@@ -69,7 +70,7 @@ class MoreActivity : AppCompatActivity() {
         // With no stored image, the default drawable is set directly and no network request is
         // made.
         if(image != null) {
-            Utils.imageLoader?.displayImage("https://uploads.example/public/uploads/user/profile_image/${image!!}",binding.UserProfile,Utils.imgDisplayOptions,object : ImageLoadingListener{
+            Utils.imageLoader?.displayImage(ApiUtils.server("https://uploads.example/public/uploads/user/profile_image/${image!!}"),binding.UserProfile,Utils.imgDisplayOptions,object : ImageLoadingListener{
                 override fun onLoadingStarted(imageUri: String, view: View) {
                     // Progress is shown and the image view hidden for the duration of the load;
                     // each terminal callback hides the progress again.

@@ -107,11 +107,12 @@ class HomeMainActivity : AppCompatActivity(), View.OnClickListener {
         // lacks it.
         binding.mRecyclerview?.let {
             it.layoutManager = horizontalLayoutManager
-            it.adapter = HomeSocialLinksAdapter(
+            adapter = HomeSocialLinksAdapter(
                 list,
                 this,
                 newTasklistner
             )
+            it.adapter = adapter
 
         }
 

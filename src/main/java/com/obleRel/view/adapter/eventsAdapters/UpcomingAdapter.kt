@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.retrofit.retrofitModel.events.event.EventList
 import com.obleRel.controller.utils.Utils
@@ -57,7 +58,7 @@ class UpcomingAdapter(var mActivity: Activity, var listener: OnItemClickListener
 
         holder.mShareLay.setOnClickListener {
             Utils.shareUrl(
-                "https://events.example/public/event-pdf/" + mArrayList.get(position).id,
+                ApiUtils.server("https://events.example/public/event-pdf/") + mArrayList.get(position).id,
                 mActivity
             )
         }

@@ -315,6 +315,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                             mData.data?.message?.type.toString()
 
 
+                        mRecyclerViewData.add(mGroupChatModel)
                         for (i in mChatData!!.indices) {
                             val mGroupChatModel2 = GroupChatModel()
                             mGroupChatModel2.attachment =
@@ -771,7 +772,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
      * method and getGroupChatListener write the same field, so the last registration wins.
      */
     fun getGroupChatListListener(groupChatListListener: GroupChatListActivity) {
-        this.groupChatListener = groupChatListener
+        this.groupChatListener = groupChatListListener
     }
 
     fun getGroupChatListener(groupChatListener: GetGroupChatListener) {

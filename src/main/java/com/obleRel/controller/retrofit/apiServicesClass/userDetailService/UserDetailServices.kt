@@ -734,7 +734,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     // if a listener was registered through getOtherUserProfileListener.
                     if (mOtherUserProfileResponse?.code == 200 && mOtherUserProfileResponse.status == true) {
                         mActivity.runOnUiThread { Utils.hideProgressDialog() }
-                        mGetOtherUserProfileListener?.getOtherUserProfileListener(mOtherUserProfileResponse.data)
+                        mOtherUserProfileResponse.data?.let { mGetOtherUserProfileListener?.getOtherUserProfileListener(it) }
                     }
 
                 }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.interfaces.homeListeners.messageAlert.MessageAlertListener
 import com.obleRel.controller.interfaces.networkListener.NetworkListener
@@ -123,7 +124,7 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
 
 
         Utils.imageLoader?.displayImage(
-                "https://banner-host.example/storage/tmp/uploads/iCard-Banner.png", mMessageImage, Utils.imgDisplayOptions,
+                ApiUtils.server("https://banner-host.example/storage/tmp/uploads/iCard-Banner.png"), mMessageImage, Utils.imgDisplayOptions,
                 object : ImageLoadingListener {
                     override fun onLoadingStarted(s: String, view: View) {
                         mProgressLay?.visibility = View.VISIBLE

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.retrofit.retrofitClientUtils.ApiClient
 import com.obleRel.controller.retrofit.retrofitInterface.ApiServiceInterface
@@ -486,7 +487,7 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
         // With no image name, no request is made and the placeholder is shown at once.
         if (profileImage != null) {
             Utils.imageLoader?.displayImage(
-                "https://app-backend.example/public/uploads/user/profile_image/" + profileImage,
+                ApiUtils.server("https://app-backend.example/public/uploads/user/profile_image/") + profileImage,
                 mImage,
                 Utils.imgDisplayOptions,
                 object : ImageLoadingListener {

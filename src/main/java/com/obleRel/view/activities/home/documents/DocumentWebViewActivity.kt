@@ -7,6 +7,7 @@ import android.webkit.WebSettings
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.interfaces.homeListeners.document.DocumentIdListener
 import com.obleRel.controller.interfaces.networkListener.NetworkListener
@@ -19,7 +20,7 @@ import com.obleRel.model.homeModel.documentModel.DocumentModel
 import com.obleRel.view.activities.home.HomeActivity
 import im.delight.android.webview.AdvancedWebView
 
-private const val DOCUMENTS_PATH = "https://portal.example/public/uploads/document/"
+private val DOCUMENTS_PATH = ApiUtils.server("https://portal.example/public/uploads/document/")
 
 class DocumentWebViewActivity : AppCompatActivity(), NetworkListener, View.OnClickListener,
     DocumentIdListener {

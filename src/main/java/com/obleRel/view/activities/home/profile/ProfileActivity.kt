@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
 import com.soundcloud.android.crop.Crop
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.interfaces.profileListener.GetProfileListener
 import com.obleRel.controller.retrofit.apiServicesClass.userDetailService.UserDetailServices
@@ -213,7 +214,7 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
      */
     private fun getUserProfile() {
         val bearerToken = PrefData.getStringPrefs(this, "key_bearer_token", "")
-        id = PrefData.getStringPrefs(this, "id").toString()
+        id = PrefData.getStringPrefs(this, "my_id").toString()
         val responseCall = apiService.getOtherUserProfile(
             "Bearer $bearerToken",
             id
@@ -235,7 +236,8 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
                 }
                 // The body's status must also be true before any profile field is shown.
                 if (result && userData?.status == true) {
-                    val imageData = "https://profiles.example/public/uploads/user/profile_image/${data?.profile_image}"
+                    userModel = data
+                    val imageData = ApiUtils.server("https://profiles.example/public/uploads/user/profile_image/${data?.profile_image}")
                     mPbLoadMore?.visibility = View.GONE
                     // The literal text "null" from the server means no photo. The placeholder is
                     // shown with no network load.
@@ -373,11 +375,11 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
                 }
                 // This runs whether or not the response succeeded. With no body these are set from
                 // null, which a TextView shows as empty text.
-                mlinkdin?.setText(userData?.data?.linkedIn)
-                mfacebook?.setText(userData?.data?.facebook)
-                mtwitter?.setText(userData?.data?.twitter)
-                minstagram?.setText(userData?.data?.instagram)
-                mtiktok?.setText(userData?.data?.tikTok)
+                mlinkdin?.setText(userData?.data?.LinkedIn)
+                mfacebook?.setText(userData?.data?.Facebook)
+                mtwitter?.setText(userData?.data?.Twitter)
+                minstagram?.setText(userData?.data?.Instagram)
+                mtiktok?.setText(userData?.data?.TikTok)
 
 
             }

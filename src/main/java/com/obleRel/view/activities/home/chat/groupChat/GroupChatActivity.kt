@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.sharedPreferences.PrefData
 import com.obleRel.controller.utils.CommonUtils
@@ -17,6 +18,7 @@ import com.obleRel.controller.utils.Utils
 import com.obleRel.view.activities.home.HomeActivity
 import com.obleRel.view.adapter.homeAdapters.chatAdapter.groupChatAdapter.ViewPagerAdapter
 import com.obleRel.view.fragments.groupChat.AllPostFragment
+import com.obleRel.view.fragments.groupChat.GalleryFragment
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -80,7 +82,7 @@ class GroupChatActivity : AppCompatActivity(), View.OnClickListener{
                     id = b?.getString("target_id").toString()
                     // Appends the target_image file name to the group uploads path. A missing name
                     // ends the URL with "null".
-                    image = "https://app.example/public/uploads/groups/${b?.getString("target_image")}"
+                    image = ApiUtils.server("https://app.example/public/uploads/groups/${b?.getString("target_image")}")
                     name = b?.getString("target_name").toString()
                     // The opened group id is saved under "id" on both notification paths. A normal
                     // launch leaves it unchanged.
@@ -146,6 +148,7 @@ class GroupChatActivity : AppCompatActivity(), View.OnClickListener{
         viewPagerAdapter = ViewPagerAdapter(supportFragmentManager)
         // Only index 0 is filled. sendDataToAllPostFragment depends on this index.
         viewPagerAdapter!!.addFragment(0, AllPostFragment())
+        viewPagerAdapter!!.addFragment(1, GalleryFragment())
         viewPager?.adapter = viewPagerAdapter
 
 

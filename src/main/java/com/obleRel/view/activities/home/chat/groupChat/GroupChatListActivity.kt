@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obleRel.R
+import com.obleRel.controller.interfaces.homeListeners.chat.groupChat.GetGroupChatListener
 import com.obleRel.controller.interfaces.homeListeners.chat.oneToOneChat.GetSocketOneToOneListener
 import com.obleRel.controller.interfaces.networkListener.NetworkListener
 import com.obleRel.controller.retrofit.apiServicesClass.chatServiceClass.ChatServicesClass
@@ -21,13 +22,14 @@ import com.obleRel.databinding.ActivityGroupChatListBinding
 import com.obleRel.model.chatModel.ChatListResponse
 import com.obleRel.model.chatModel.ChatModel
 import com.obleRel.model.chatModel.Data
+import com.obleRel.model.chatModel.GroupChatModel
 import com.obleRel.view.adapter.groupChatListAdapter.GroupChatListAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOneToOneListener,
-    View.OnClickListener {
+    View.OnClickListener, GetGroupChatListener {
 
     private var userModel: User? = null
     private var page = 1
@@ -131,6 +133,10 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
         if (isEventClick && mApiType == "list") {
             getRecentChatList()
         }
+    }
+
+    /** Group messages are not listed on this screen; it only lists the groups. */
+    override fun getGroupChatListener(dataList: ArrayList<GroupChatModel>?) {
     }
 
     override fun getGetSocketChatListener(chatModel: ChatModel) {

@@ -35,6 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
 import com.soundcloud.android.crop.Crop
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.interfaces.homeListeners.chat.oneToOneChat.GetSocketOneToOneListener
 import com.obleRel.controller.interfaces.homeListeners.chat.oneToOneChat.OneToOneListener
@@ -191,7 +192,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
     private fun setSenderImage() {
         // A missing image extra makes senderImage the text "null". That URL then fails to load and
         // the listener falls back to the dummy image.
-        var imageUrl = "https://chat.example/public/uploads/user/profile_image/"+senderImage
+        var imageUrl = ApiUtils.server("https://chat.example/public/uploads/user/profile_image/")+senderImage
         val imageLoader = Utils.imageLoader
         if (imageLoader != null) {
             imageLoader.displayImage(imageUrl, mprofilePicture, Utils.imgDisplayOptions, object :

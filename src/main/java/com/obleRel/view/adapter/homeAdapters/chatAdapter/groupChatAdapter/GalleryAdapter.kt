@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.retrofit.retrofitModel.chat.groupChat.galllery.AttachmentModel
 import com.obleRel.controller.utils.Utils
@@ -52,7 +53,7 @@ class GalleryAdapter(
 
         // The attachment name is appended to the media path. A null name becomes the text "null".
         imageLoader(
-            "https://app-host.example/public/uploads/user/chat/media/" + dataList[position].attachment,
+            ApiUtils.server("https://app-host.example/public/uploads/user/chat/media/") + dataList[position].attachment,
             holder
         )
 
@@ -67,7 +68,7 @@ class GalleryAdapter(
             }
 
         }
-        Log.d("dasdadada", "https://app-host.example/public/uploads/user/chat/media/" + dataList[position].attachment)
+        Log.d("dasdadada", ApiUtils.server("https://app-host.example/public/uploads/user/chat/media/") + dataList[position].attachment)
     }
 
     /**

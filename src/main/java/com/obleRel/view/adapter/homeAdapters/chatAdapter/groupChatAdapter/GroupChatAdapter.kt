@@ -21,10 +21,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.controller.utils.CommonUtils
 import com.obleRel.controller.utils.Utils
 import com.obleRel.model.chatModel.GroupChatModel
+import com.obleRel.view.activities.home.chat.groupChat.ChatRepliesActivity
+import com.obleRel.view.activities.home.profile.OtherUserProfileActivity
 import com.obleRel.view.dialogs.chat.AttachmentDialog
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -203,9 +207,19 @@ class GroupChatAdapter(
                     var bundl = Bundle()
                     bundl.putString("id", imageurl)
                     bundl.putString("type", "oneToOneChat")
+                    CommonUtils.performIntentWithBundle(mActivity, OtherUserProfileActivity::class.java, bundl)
                 }
             }
 
+
+            // "N replies" under a message that has replies opens them.
+            holder.noOfReplyText.visibility = if ((model.replyCount ?: 0) > 0) View.VISIBLE else View.GONE
+            holder.noOfReplyText.text = mActivity.getString(R.string.chat_reply_count, model.replyCount)
+            holder.noOfReplyText.setOnClickListener {
+                CommonUtils.performIntentWithBundle(
+                    mActivity, ChatRepliesActivity::class.java, Bundle().apply { putString("id", model.id.toString()) }
+                )
+            }
 
             holder.mChatImage.setOnClickListener {
                 // doc is the attachment name captured for this row. The dialog opens only when
@@ -242,7 +256,7 @@ class GroupChatAdapter(
      * ".../profile_image/a.png".
      */
     private fun setUserImage(attachment: String?, holder: ViewHolder) {
-        val url = "https://chat-app.example/public/uploads/user/profile_image/" + attachment
+        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/profile_image/") + attachment
         val imageLoader = imageLoader
         if (imageLoader != null) {
             imageLoader.displayImage(
@@ -289,7 +303,7 @@ class GroupChatAdapter(
      * attachment name.
      */
     private fun setChatUserImage(attachment: String?, holder: ViewHolder) {
-        val url = "https://chat-app.example/public/uploads/user/chat/media/" + attachment
+        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/chat/media/") + attachment
         val imageLoader = Utils.imageLoader
         if (imageLoader != null) {
             imageLoader.displayImage(
@@ -335,7 +349,7 @@ class GroupChatAdapter(
      * startActivity throws ActivityNotFoundException. The holder is not used.
      */
     private fun setChatUserDocument(filePath: String?, holder: ViewHolder) {
-        val url = "https://chat-app.example/public/uploads/user/chat/media/" + filePath
+        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/chat/media/") + filePath
         val intent = Intent(Intent.ACTION_VIEW, (Uri.parse(url)))
         ContextCompat.startActivity(mActivity, intent, bundleOf())
     }
@@ -346,7 +360,7 @@ class GroupChatAdapter(
      * options.
      */
     private fun setSenderImage(attachment: String?, holder: ViewHolder) {
-        val url = "https://chat-app.example/public/uploads/user/profile_image/" + attachment
+        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/profile_image/") + attachment
         val imageLoader = Utils.imageLoader
         if (imageLoader != null) {
             imageLoader.displayImage(
@@ -388,7 +402,7 @@ class GroupChatAdapter(
      * Same as setChatUserImage but for the other sender's bubble and progress layout.
      */
     private fun setSenderChatImage(attachment: String?, holder: ViewHolder) {
-        val url = "https://chat-app.example/public/uploads/user/chat/media/" + attachment
+        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/chat/media/") + attachment
         val imageLoader = Utils.imageLoader
         if (imageLoader != null) {
             imageLoader.displayImage(
@@ -519,6 +533,7 @@ class GroupChatAdapter(
         var SenderDocImage: LinearLayoutCompat = itemView.findViewById(R.id.SenderDocImage)
         val mSenderChatImageLay: LinearLayout = itemView.findViewById(R.id.mSenderChatImageLay)
         val mSenderProgressLay: LinearLayout = itemView.findViewById(R.id.mSenderProgressLay)
+        val noOfReplyText: TextView = itemView.findViewById(R.id.noOfReplyText)
 
     }
 }

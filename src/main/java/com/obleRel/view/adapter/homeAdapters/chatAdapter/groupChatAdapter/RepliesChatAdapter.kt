@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.retrofit.retrofitModel.login.User
 import com.obleRel.controller.sharedPreferences.PrefData
@@ -199,7 +200,7 @@ class RepliesChatAdapter(
      */
     private fun setUserImage(senderImage: String?, holder: ViewHolder) {
         val userImageHeader =
-            "https://chapter-app.example/public/uploads/user/profile_image/" + senderImage
+            ApiUtils.server("https://chapter-app.example/public/uploads/user/profile_image/") + senderImage
         Utils.imageLoader?.displayImage(
             userImageHeader,
             holder.mUserImage,
@@ -236,7 +237,7 @@ class RepliesChatAdapter(
      */
     private fun setChatUserImage(attachment: String?, holder: ViewHolder) {
         val userImageHeader =
-            "https://chapter-app.example/public/uploads/user/chat/media/" + attachment
+            ApiUtils.server("https://chapter-app.example/public/uploads/user/chat/media/") + attachment
         Utils.imageLoader?.displayImage(
             userImageHeader,
             holder.mChatImage,
@@ -272,7 +273,7 @@ class RepliesChatAdapter(
      */
     private fun setSenderImage(senderImage: String?, holder: ViewHolder) {
         val userImageHeader =
-            "https://chapter-app.example/public/uploads/user/profile_image/" + senderImage
+            ApiUtils.server("https://chapter-app.example/public/uploads/user/profile_image/") + senderImage
         Utils.imageLoader?.displayImage(
             userImageHeader,
             holder.mSenderImage,
@@ -308,7 +309,7 @@ class RepliesChatAdapter(
      */
     private fun setSenderChatImage(attachment: String?, holder: ViewHolder) {
         val userImageHeader =
-            "https://chapter-app.example/public/uploads/user/chat/media/" + attachment
+            ApiUtils.server("https://chapter-app.example/public/uploads/user/chat/media/") + attachment
 
         Utils.imageLoader?.displayImage(
             userImageHeader,

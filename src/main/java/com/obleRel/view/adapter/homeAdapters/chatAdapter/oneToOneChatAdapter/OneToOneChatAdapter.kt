@@ -22,6 +22,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.retrofit.retrofitModel.login.User
 import com.obleRel.controller.sharedPreferences.PrefData
@@ -255,7 +256,7 @@ class OneToOneChatAdapter(
     private fun setUserImage(senderImage: String?, holder: ViewHolder) {
         // The file name is appended as-is. For example, "p.jpg" gives ".../profile_image/p.jpg". A
         // null name appends the text "null".
-        val senderImageUrl = "https://media.example/public/uploads/user/profile_image/" + senderImage
+        val senderImageUrl = ApiUtils.server("https://media.example/public/uploads/user/profile_image/") + senderImage
         val imageLoader = this.imageLoader
         imageLoader?.displayImage(
             senderImageUrl,
@@ -300,7 +301,7 @@ class OneToOneChatAdapter(
      */
     private fun setChatUserImage(attachment: String?, holder: ViewHolder) {
         // For example, attachment "a.jpg" gives ".../chat/media/a.jpg".
-        val attachmentUrl = "https://media.example/public/uploads/user/chat/media/" + attachment
+        val attachmentUrl = ApiUtils.server("https://media.example/public/uploads/user/chat/media/") + attachment
         val imageLoader = Utils.imageLoader
         imageLoader?.displayImage(
             attachmentUrl,
@@ -340,7 +341,7 @@ class OneToOneChatAdapter(
             })
     }
     private fun setChatUserDocument(pdf: String?){
-        val attachmentUrl = "https://media.example/public/uploads/user/chat/media/" + pdf
+        val attachmentUrl = ApiUtils.server("https://media.example/public/uploads/user/chat/media/") + pdf
         // ACTION_VIEW lets the system choose an app for the URL. startActivity throws
         // ActivityNotFoundException when no installed app can handle it.
         val pdfIntent = Intent(Intent.ACTION_VIEW, Uri.parse(attachmentUrl))
@@ -353,7 +354,7 @@ class OneToOneChatAdapter(
      * and options.
      */
     private fun setSenderImage(senderImage: String?, holder: ViewHolder) {
-        val senderImageUrl = "https://media.example/public/uploads/user/profile_image/" + senderImage
+        val senderImageUrl = ApiUtils.server("https://media.example/public/uploads/user/profile_image/") + senderImage
         val imageLoader = Utils.imageLoader
         imageLoader?.displayImage(
             senderImageUrl,
@@ -396,7 +397,7 @@ class OneToOneChatAdapter(
      * Same flow as setChatUserImage, for attachments in received messages.
      */
     private fun setSenderChatImage(attachment: String?, holder: ViewHolder) {
-        val attachmentUrl = "https://media.example/public/uploads/user/chat/media/" + attachment
+        val attachmentUrl = ApiUtils.server("https://media.example/public/uploads/user/chat/media/") + attachment
         val imageLoader = Utils.imageLoader
         imageLoader?.displayImage(
             attachmentUrl,

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.retrofit.retrofitModel.chat.oneToOneChat.DataItem
 import com.obleRel.controller.retrofit.retrofitModel.login.User
@@ -146,7 +147,7 @@ class RecentChatAdapter(private val mActivity: Activity, private var mList: Arra
      * and a null name is appended as "null".
      */
     private fun setSenderImage(receiverImage: String?, holder: ViewHolder) {
-        Utils.getImageLoader()?.displayImage("https://app-host.example/public/uploads/user/profile_image/" +
+        Utils.getImageLoader()?.displayImage(ApiUtils.server("https://app-host.example/public/uploads/user/profile_image/") +
                 receiverImage, holder.mUserImage,
                 Utils.getImgDisplayOptions(), object : ImageLoadingListener {
             override fun onLoadingStarted(imageUri: String, view: View) {

@@ -1,0 +1,146 @@
+package com.obleRel.view.activities.home.chat.groupChat
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.obleRel.R
+import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.view.activities.home.chat.ChatServer
+import com.obleRel.view.activities.home.chat.await
+import com.obleRel.view.activities.home.chat.pickedDocument
+import com.obleRel.view.activities.home.chat.texts
+import com.obleRel.view.fragments.groupChat.AllPostFragment
+import com.obleRel.view.fragments.groupChat.GalleryFragment
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class GroupChatActivityTest {
+
+    private fun message(id: Int, text: String, replies: Int = 0) =
+        """{"id":$id,"message":"$text","sender_id":2,"sender_name":"Bob","type":"text","reply_count":$replies}"""
+
+    private fun page(vararg rows: String) = """{"code":200,"status":true,"data":{"data":[${rows.joinToString(",")}]}}"""
+
+    /** Opens group 7 as GroupChatListAdapter does. */
+    private fun openGroup(): GroupChatActivity {
+        PrefData.setStringPrefs(RuntimeEnvironment.getApplication(), "id", "7")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupChatActivity::class.java)
+            .putExtra("name", "Officers").putExtra("image", "o.png")
+        return Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
+    }
+
+    private fun allPosts(activity: GroupChatActivity): View =
+        activity.supportFragmentManager.fragments.filterIsInstance<AllPostFragment>().single().requireView()
+
+    @Test
+    fun readsSendsTextShowsLiveMessagesAndPagesBack() {
+        ChatServer.start { req ->
+            val body = req.body.clone().readUtf8()
+            when {
+                !req.path!!.endsWith("user/chat") -> null
+                "page=1&" in body -> page(*(10 downTo 1).map { message(it, "m$it") }.toTypedArray())
+                else -> page(message(0, "the first one"))
+            }
+        }
+        val activity = openGroup()
+        val posts = allPosts(activity)
+        val list = posts.findViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(await { list.adapter?.itemCount == 10 && list.childCount > 0 })
+        assertEquals("type=all&limit=50&page=1&group_id=7", ChatServer.requestTo("user/chat").body.readUtf8())
+        assertTrue(texts(list).containsAll(listOf("Bob", "m10")))
+
+        posts.findViewById<EditText>(R.id.mEdit).setText("hi all")
+        posts.findViewById<View>(R.id.mSendLay).performClick()
+        val sent = JSONObject(ChatServer.frame())
+        assertEquals(listOf("hi all", "7", "text", "0", "1"), listOf("message", "group_id", "type", "reply_id", "sender_id").map { sent.getString(it) })
+
+        ChatServer.push("""{"group_id":"8","id":12,"message":"elsewhere","sender_id":3,"type":"text"}""")
+        ChatServer.push("""{"group_id":"7","id":11,"message":"welcome","sender_id":3,"sender_name":"Cy","type":"text"}""")
+        assertTrue(await { list.adapter?.itemCount == 11 })
+
+        list.scrollBy(0, -100000)
+        assertTrue(await { list.adapter?.itemCount == 12 })
+        assertEquals("type=all&limit=50&page=2&group_id=7", ChatServer.requestTo("user/chat").body.readUtf8())
+    }
+
+    @Test
+    fun sendsAPictureWithItsCaptionAndADocument() {
+        ChatServer.start { req ->
+            val body = req.body.clone().readUtf8()
+            when {
+                req.path!!.endsWith("user/chat/upload-media") ->
+                    """{"code":200,"status":true,"data":{"media":"${if ("minutes.pdf" in body) "m1.pdf" else "p1.jpg"}"}}"""
+                req.path!!.endsWith("user/chat") -> page(message(1, "hello"))
+                else -> null
+            }
+        }
+        val activity = openGroup()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val posts = allPosts(activity)
+        assertTrue(await { posts.findViewById<RecyclerView>(R.id.mRecyclerview).adapter?.itemCount == 1 })
+
+        posts.findViewById<View>(R.id.mAttachment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mGalleryLay).performClick()
+        val photo = File(activity.cacheDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        photo.copyTo(File(crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!), overwrite = true)
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        val preview = ShadowDialog.getLatestDialog()
+        preview.findViewById<EditText>(R.id.mEdit).setText("Our banner")
+        preview.findViewById<View>(R.id.mSendLay).performClick()
+        val upload = ChatServer.requestTo("user/chat/upload-media").body.readUtf8()
+        assertTrue(upload.contains("name=\"media\"; filename=\""))
+        val picture = JSONObject(ChatServer.frame())
+        assertEquals(listOf("attachment", "p1.jpg", "Our banner", "7"), listOf("type", "attachment", "message", "group_id").map { picture.getString(it) })
+
+        posts.findViewById<View>(R.id.mAttachment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mDocument).performClick()
+        val doc = pickedDocument(activity.contentResolver, "minutes.pdf")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(doc))
+        val document = JSONObject(ChatServer.frame())
+        assertEquals(listOf("doc", "m1.pdf", "7"), listOf("type", "attachment", "group_id").map { document.getString(it) })
+    }
+
+    @Test
+    fun galleryPageShowsTheChatsPictures() {
+        ChatServer.start { req ->
+            val body = req.body.clone().readUtf8()
+            when {
+                !req.path!!.endsWith("user/chat") -> null
+                "type=attachment" in body -> """{"code":200,"status":true,"data":{"data":[
+                    {"id":3,"attachment":"a.jpg","type":"attachment"},{"id":4,"attachment":"b.jpg","type":"attachment"}]}}"""
+                else -> page(message(1, "hello"))
+            }
+        }
+        val activity = openGroup()
+        val tabs = activity.findViewById<TabLayout>(R.id.mTabLayout)
+        assertEquals(listOf("All Posts", "Gallery"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        val grid = activity.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(await { grid.adapter?.itemCount == 2 })
+        val bodies = listOf(ChatServer.requestTo("user/chat"), ChatServer.requestTo("user/chat")).map { it.body.readUtf8() }
+        assertTrue(bodies.toString(), "type=attachment" in bodies)
+    }
+}

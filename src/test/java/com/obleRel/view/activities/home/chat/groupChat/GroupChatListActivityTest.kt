@@ -1,0 +1,36 @@
+package com.obleRel.view.activities.home.chat.groupChat
+
+import androidx.recyclerview.widget.RecyclerView
+import com.obleRel.R
+import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.view.activities.home.chat.ChatServer
+import com.obleRel.view.activities.home.chat.await
+import com.obleRel.view.activities.home.chat.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GroupChatListActivityTest {
+
+    @Test
+    fun listsTheChapterGroupThenTheUsersGroupsAndOpensTheTappedOne() {
+        ChatServer.start { req ->
+            if (req.path!!.endsWith("user/chat-groups")) """{"data":[{"id":7,"image":"o.png","name":"Officers"}]}""" else null
+        }
+        val activity = Robolectric.buildActivity(GroupChatListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(await { texts(list) == listOf("Chapter Group", "Officers") })
+        assertEquals("Bearer t1", ChatServer.requestTo("user/chat-groups").getHeader("Authorization"))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.mMainLay).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(GroupChatActivity::class.java.name, opened.component?.className)
+        assertEquals("Officers", opened.getStringExtra("name"))
+        assertEquals("7", PrefData.getStringPrefs(activity, "id"))
+    }
+}

@@ -1,0 +1,62 @@
+package com.obleRel.view.activities.home.chat.oneToOne
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obleRel.R
+import com.obleRel.view.activities.home.chat.ChatServer
+import com.obleRel.view.activities.home.chat.await
+import com.obleRel.view.activities.home.chat.pickedDocument
+import com.obleRel.view.activities.home.chat.texts
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class OneToOneChatActivityTest {
+
+    @Test
+    fun showsTheHistoryMarksItReadAndSendsTextAndADocument() {
+        ChatServer.start { req ->
+            when {
+                req.path!!.endsWith("user/chat/receiver/reply") -> """{"code":200,"status":true,"data":{"data":[
+                    {"id":4,"sender_id":2,"receiver_id":1,"sender_name":"Bob","message":"hi Ann","type":"text"}]}}"""
+                req.path!!.endsWith("user/chat/reply/read") -> """{"code":200,"status":true}"""
+                req.path!!.endsWith("user/chat/upload-media") -> """{"code":200,"status":true,"data":{"media":"plan.pdf"}}"""
+                else -> null
+            }
+        }
+        val intent = Intent().putExtra("target_id", "2").putExtra("target_name", "Bob").putExtra("position", 0)
+        val chat = Robolectric.buildActivity(OneToOneChatActivity::class.java, intent).setup().get()
+        shadowOf(chat.application).grantPermissions(Manifest.permission.CAMERA)
+        val list = chat.findViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(await { texts(list).contains("hi Ann") })
+        assertEquals("Bob", chat.findViewById<TextView>(R.id.mToolbarText).text.toString())
+        assertEquals("limit=50&page=1&receiver_id=2", ChatServer.requestTo("user/chat/receiver/reply").body.readUtf8())
+        assertEquals("receiver_id=2", ChatServer.requestTo("user/chat/reply/read").body.readUtf8())
+
+        chat.findViewById<EditText>(R.id.mEdit).setText("hello Bob")
+        chat.findViewById<View>(R.id.mSendLay).performClick()
+        val text = JSONObject(ChatServer.frame())
+        assertEquals(listOf("hello Bob", "2", "1", "text"), listOf("message", "receiver_id", "sender_id", "type").map { text.getString(it) })
+
+        chat.findViewById<View>(R.id.mAttachment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mDocument).performClick()
+        val doc = pickedDocument(chat.contentResolver, "plan.pdf")
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(doc))
+        val document = JSONObject(ChatServer.frame())
+        assertEquals(listOf("doc", "plan.pdf", "2"), listOf("type", "attachment", "receiver_id").map { document.getString(it) })
+        assertTrue(ChatServer.requestTo("user/chat/upload-media").body.readUtf8().contains("filename=\"plan.pdf\""))
+    }
+}
