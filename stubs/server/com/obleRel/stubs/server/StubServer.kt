@@ -366,7 +366,7 @@ class StubServer(seedJson: String) : Dispatcher() {
     private fun relay(text: String) {
         val frame = try { gson.fromJson(text, JsonObject::class.java) } catch (e: Exception) { null } ?: return
         val sender = memberOf(frame.int("sender_id")) ?: return
-        val group = frame.str("group_id")?.takeIf { it.isNotBlank() && it != "0" && it != "null" }
+        val group = frame.str("group_id")?.takeIf { it.isNotBlank() && it != "null" }
         val c = obj("sender_id" to sender.int("id"), "receiver_id" to if (group == null) frame.int("receiver_id") else 0,
             "group_id" to group, "reply_id" to frame.int("reply_id"), "type" to (frame.str("type") ?: "text"),
             "message" to frame.str("message").orEmpty(), "attachment" to (frame.str("attachment")?.takeIf { it.isNotEmpty() } ?: frame.str("media").orEmpty()),

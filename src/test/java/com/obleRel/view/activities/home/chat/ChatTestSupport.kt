@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obleRel.TestServer
+import com.obleRel.prepareDevice
 import com.obleRel.controller.retrofit.retrofitModel.login.User
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.controller.singleton.Singleton
 import com.obleRel.controller.singleton.WebSocketClass
 import hk.ids.gws.android.sclick.SClick
 import okhttp3.Response
@@ -35,24 +37,23 @@ object ChatServer {
     private val seen = mutableListOf<RecordedRequest>()
 
     fun start(route: (RecordedRequest) -> String?) {
+        val context = RuntimeEnvironment.getApplication()
+        prepareDevice(context)
         frames.clear()
         TestServer.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.getHeader("Upgrade") == "websocket") MockResponse().withWebSocketUpgrade(listener)
                 else route(request)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
-        // A fresh socket for each test, once the last one has closed (Singleton is Java, which the
-        // test compile does not see).
-        val singleton = Class.forName("com.obleRel.controller.singleton.Singleton")
-        socket?.let { it.close(1000, null); await { singleton.getField("isSocketClosed").get(null) == false } }
+        // A fresh socket for each test, once the last one has closed.
+        socket?.let { it.close(1000, null); await { Singleton.isSocketClosed == false } }
         socket = null
-        singleton.getField("webSocketClass").set(null, WebSocketClass())
-        singleton.getField("isSocketClosed").set(null, null)
+        Singleton.webSocketClass = WebSocketClass()
+        Singleton.isSocketClosed = null
         // SClick keeps the last click time across tests while the clock starts over in each.
         (SClick::class.java.getDeclaredField("LAST_CLICKS").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         seen.clear()
         while (TestServer.server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
-        val context = RuntimeEnvironment.getApplication()
         PrefData.setUserDetailModel(context, "key_user_detail_model", User(id = 1, name = "Ann"))
         PrefData.setStringPrefs(context, "key_bearer_token", "t1")
     }

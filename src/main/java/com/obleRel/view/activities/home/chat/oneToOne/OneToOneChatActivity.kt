@@ -239,7 +239,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
 
     private fun setAdapter() {
         mArrayList= ArrayList()
-        mOneToOneChatAdapter = OneToOneChatAdapter(this, mArrayList!!, attachmentDialog)
+        mOneToOneChatAdapter = OneToOneChatAdapter(this, ArrayList(), attachmentDialog)
         val linearLayoutManager=LinearLayoutManager(this)
         mRecyclerview?.layoutManager = linearLayoutManager
         mRecyclerview?.adapter = mOneToOneChatAdapter
@@ -772,7 +772,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
                         // onBackPressed.
                         mChatModel = chatModel
                         mArrayList?.add(chatModel)
-                        mOneToOneChatAdapter?.notifyDataSetChanged()
+                        mOneToOneChatAdapter?.updateArraylist(mArrayList, mRecyclerview)
                         if (mRecyclerview!=null && mOneToOneChatAdapter!=null){
                             if (mArrayList?.size!! > 0) {
                                 mRecyclerview!!.scrollToPosition(mOneToOneChatAdapter!!.itemCount - 1)
@@ -797,7 +797,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
                         isMessageActive =true
                         mChatModel = chatModel
                         mArrayList?.add(chatModel)
-                        mOneToOneChatAdapter?.notifyDataSetChanged()
+                        mOneToOneChatAdapter?.updateArraylist(mArrayList, mRecyclerview)
                         if (mRecyclerview!=null && mOneToOneChatAdapter!=null){
                             if (mArrayList?.size!! > 0) {
                                 mRecyclerview!!.scrollToPosition(mOneToOneChatAdapter!!.itemCount - 1)

@@ -41,7 +41,7 @@ class ChatRepliesActivityTest {
         val count = posts.findViewById<RecyclerView>(R.id.mRecyclerview)
         assertTrue(await { count.findViewHolderForAdapterPosition(0) != null })
         val replies = count.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.noOfReplyText)
-        assertEquals("2 replies", replies.text.toString())
+        assertEquals("Replies: 2", replies.text.toString())
         replies.performClick()
         val opened = shadowOf(group).nextStartedActivity
         assertEquals(ChatRepliesActivity::class.java.name, opened.component?.className)

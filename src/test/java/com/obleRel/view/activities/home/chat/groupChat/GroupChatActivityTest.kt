@@ -33,8 +33,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class GroupChatActivityTest {
 
-    private fun message(id: Int, text: String, replies: Int = 0) =
-        """{"id":$id,"message":"$text","sender_id":2,"sender_name":"Bob","type":"text","reply_count":$replies}"""
+    private fun message(id: Int, text: String) =
+        """{"id":$id,"message":"$text","sender_id":2,"sender_name":"Bob","type":"text"}"""
 
     private fun page(vararg rows: String) = """{"code":200,"status":true,"data":{"data":[${rows.joinToString(",")}]}}"""
 

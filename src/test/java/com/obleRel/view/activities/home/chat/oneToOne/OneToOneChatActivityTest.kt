@@ -41,7 +41,7 @@ class OneToOneChatActivityTest {
         val chat = Robolectric.buildActivity(OneToOneChatActivity::class.java, intent).setup().get()
         shadowOf(chat.application).grantPermissions(Manifest.permission.CAMERA)
         val list = chat.findViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(await { texts(list).contains("hi Ann") })
+        assertTrue(await { texts(list) == listOf("Bob", "hi Ann") })
         assertEquals("Bob", chat.findViewById<TextView>(R.id.mToolbarText).text.toString())
         assertEquals("limit=50&page=1&receiver_id=2", ChatServer.requestTo("user/chat/receiver/reply").body.readUtf8())
         assertEquals("receiver_id=2", ChatServer.requestTo("user/chat/reply/read").body.readUtf8())
