@@ -2,9 +2,6 @@ package com.obleRel
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.obleRel.view.activities.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,12 +34,5 @@ class StartExample {
         }
         println("Screen: ${activityClass.name}")
         texts(screen.window.decorView).forEach { println("  $it") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

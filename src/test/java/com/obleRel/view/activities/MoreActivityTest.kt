@@ -3,13 +3,13 @@ package com.obleRel.view.activities
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.row
 import com.obleRel.view.activities.commonWebViewActivity.CommonViewActivity
 import com.obleRel.view.activities.districtLeadership.DistrictLeadershipLinkActivity
 import com.obleRel.view.activities.drawer.AlphaLinksActivity
 import com.obleRel.view.activities.drawer.messageAlert.MessageAlertActivity
 import com.obleRel.view.activities.drawer.setting.SettingActivity
 import com.obleRel.view.activities.guest.contactUs.ContactUsActivity
-import com.obleRel.view.activities.home.row
 import com.obleRel.view.activities.home.vipPartners.VipPartnerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +32,7 @@ class MoreActivityTest {
         val activity = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerview)
         expected.forEachIndexed { position, (screen, webViewType) ->
-            list.row(position).findViewById<View>(R.id.mCardViewClick).performClick()
+            list.row(position, R.id.mCardViewClick).performClick()
             val intent = shadowOf(activity).nextStartedActivity
             assertEquals(screen.name, intent.component!!.className)
             assertEquals(webViewType, intent.getStringExtra("webViewType"))

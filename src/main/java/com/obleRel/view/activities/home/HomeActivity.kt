@@ -67,7 +67,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         HubItem(R.drawable.more, R.string.home_more, MoreActivity::class.java)
     )
 
-    /** MyFirebaseMessagingService sends this after it has stored a chat or message flag. */
+    /** MyFirebaseMessagingService sends this after a push that may set a chat or message flag. */
     private val mNotificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             showNotificationDots()

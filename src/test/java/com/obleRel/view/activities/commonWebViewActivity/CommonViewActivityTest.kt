@@ -3,11 +3,11 @@ package com.obleRel.view.activities.commonWebViewActivity
 import android.content.Intent
 import android.webkit.WebView
 import com.obleRel.R
+import com.obleRel.alertText
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
-import com.obleRel.view.activities.guest.alertText
-import com.obleRel.view.activities.guest.awaitMain
-import com.obleRel.view.activities.guest.requestTo
-import com.obleRel.view.activities.guest.serve
+import com.obleRel.requestTo
+import com.obleRel.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

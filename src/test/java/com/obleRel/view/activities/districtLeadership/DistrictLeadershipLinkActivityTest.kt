@@ -2,10 +2,10 @@ package com.obleRel.view.activities.districtLeadership
 
 import android.webkit.WebView
 import com.obleRel.R
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
-import com.obleRel.view.activities.guest.awaitMain
-import com.obleRel.view.activities.guest.requestTo
-import com.obleRel.view.activities.guest.serve
+import com.obleRel.requestTo
+import com.obleRel.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

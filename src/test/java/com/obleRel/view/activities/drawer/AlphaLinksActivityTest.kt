@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.ContentServer
 import com.obleRel.R
-import com.obleRel.awaitUi
-import com.obleRel.rowView
+import com.obleRel.awaitMain
+import com.obleRel.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +24,12 @@ class AlphaLinksActivityTest {
         }
         val activity = Robolectric.buildActivity(AlphaLinksActivity::class.java).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(awaitUi { list.adapter?.itemCount == 1 })
+        assertTrue(awaitMain { list.adapter?.itemCount == 1 })
         val sent = ContentServer.to("getAlphaLinks").first()
         assertEquals(mapOf("limit" to "20", "page" to "1", "search" to ""), sent.form)
         assertEquals("Bearer t7", sent.auth)
 
-        list.rowView(0, R.id.mCardViewClick).performClick()
+        list.row(0, R.id.mCardViewClick).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("http://chapter.example/home", opened.dataString)

@@ -3,6 +3,9 @@ package com.obleRel.view.activities.guest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.awaitMain
+import com.obleRel.requestTo
+import com.obleRel.serve
 import com.obleRel.view.activities.guest.contactUs.ContactUsActivity
 import com.obleRel.view.activities.guest.message.GuestMessageActivity
 import com.obleRel.view.activities.userDetail.LoginActivity

@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.row
 import com.obleRel.view.activities.MoreActivity
 import com.obleRel.view.activities.drawer.messageAlert.MessageAlertActivity
 import com.obleRel.view.activities.home.chat.groupChat.GroupChatListActivity
@@ -19,14 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The row at position of a list, after laying the list out on a phone-sized screen. */
-fun RecyclerView.row(position: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 1920)
-    return findViewHolderForAdapterPosition(position)!!.itemView
-}
-
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
@@ -35,10 +28,9 @@ class HomeActivityTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val opened = { shadowOf(activity).nextStartedActivity.component!!.className }
         val grid = activity.findViewById<View>(R.id.mHomeLay).findViewById<RecyclerView>(R.id.mRecyclerview)
-        grid.row(0).findViewById<View>(R.id.mCardViewClick).performClick()
+        grid.row(0, R.id.mCardViewClick).performClick()
         assertEquals(DirectoryActivity::class.java.name, opened())
-        activity.findViewById<RecyclerView>(R.id.mDrawerRecyclerview).row(3)
-            .findViewById<View>(R.id.mDrawerLay).performClick()
+        activity.findViewById<RecyclerView>(R.id.mDrawerRecyclerview).row(3, R.id.mDrawerLay).performClick()
         assertEquals(MoreActivity::class.java.name, opened())
         activity.findViewById<View>(R.id.mChatImg).performClick()
         assertEquals(GroupChatListActivity::class.java.name, opened())

@@ -4,10 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
-import com.obleRel.view.activities.guest.awaitMain
-import com.obleRel.view.activities.guest.requestTo
-import com.obleRel.view.activities.guest.serve
+import com.obleRel.requestTo
+import com.obleRel.row
+import com.obleRel.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +34,7 @@ class HomeMainActivityTest {
         assertTrue(awaitMain { row.adapter?.itemCount == 5 })
         assertEquals("Bearer tok", requestTo("/public/api/social").getHeader("Authorization"))
 
-        row.row(1).findViewById<View>(R.id.socialIcon).performClick()
+        row.row(1, R.id.socialIcon).performClick()
         val link = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://www.facebook.com/ExampleChapter", link.dataString)

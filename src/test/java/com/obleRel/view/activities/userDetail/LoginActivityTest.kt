@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obleRel.R
 import com.obleRel.TestServer
+import com.obleRel.alertText
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
-import com.obleRel.view.activities.guest.alertText
-import com.obleRel.view.activities.guest.awaitMain
-import com.obleRel.view.activities.guest.passClickGuard
-import com.obleRel.view.activities.guest.requestTo
-import com.obleRel.view.activities.guest.serve
+import com.obleRel.passClickGuard
+import com.obleRel.requestTo
+import com.obleRel.serve
 import com.obleRel.view.activities.home.HomeMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -74,8 +73,8 @@ class LoginActivityTest {
         assertEquals(bad.getString(R.string.error_email), bad.findViewById<EditText>(R.id.mEmailEdit).error)
         val noPassword = login("ann@example.org", " ")
         assertEquals(noPassword.getString(R.string.error_password), noPassword.findViewById<EditText>(R.id.mPwdEdit).error)
-        assertTrue(generateSequence { TestServer.server.takeRequest(300, TimeUnit.MILLISECONDS) }
-            .none { it.path == "/public/api/login" })
+        Thread.sleep(300)
+        assertTrue(TestServer.requests.none { it.path == "/public/api/login" })
     }
 
     @Test

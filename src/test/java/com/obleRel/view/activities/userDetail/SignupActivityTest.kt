@@ -3,11 +3,11 @@ package com.obleRel.view.activities.userDetail
 import android.view.View
 import android.widget.EditText
 import com.obleRel.R
-import com.obleRel.view.activities.guest.alertText
-import com.obleRel.view.activities.guest.awaitMain
-import com.obleRel.view.activities.guest.passClickGuard
-import com.obleRel.view.activities.guest.requestTo
-import com.obleRel.view.activities.guest.serve
+import com.obleRel.alertText
+import com.obleRel.awaitMain
+import com.obleRel.passClickGuard
+import com.obleRel.requestTo
+import com.obleRel.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -349,8 +349,8 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                             mGroupChatModel2.type =
                                 mChatData[i]?.type.toString()
                             // Inserting at the front and then reversing keeps the server's order.
-                            // For example, replies [A, B, C] become [C, B, A] after the loop and
-                            // [A, B, C] after the reverse.
+                            // For example, message M with replies [A, B, C] becomes [C, B, A, M]
+                            // after the loop and [M, A, B, C] after the reverse.
                             mRecyclerViewData.add(0, mGroupChatModel2)
                         }
                         mRecyclerViewData.reverse()

@@ -730,8 +730,8 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
 
                     val mOtherUserProfileResponse = response.body()
                     // The progress dialog is hidden only on a 200/true response in this callback.
-                    // Other responses hide nothing and notify nobody. The data is passed on only
-                    // if a listener was registered through getOtherUserProfileListener.
+                    // Other responses hide nothing and notify nobody. Non-null data is passed on
+                    // only if a listener was registered through getOtherUserProfileListener.
                     if (mOtherUserProfileResponse?.code == 200 && mOtherUserProfileResponse.status == true) {
                         mActivity.runOnUiThread { Utils.hideProgressDialog() }
                         mOtherUserProfileResponse.data?.let { mGetOtherUserProfileListener?.getOtherUserProfileListener(it) }

@@ -1,7 +1,7 @@
 package com.obleRel.controller.retrofit.retrofitModel.advertisement
 
 /**
- * All three fields may be null; check before loading image or opening url.
+ * All fields may be null; check before loading image or opening url.
  */
 data class DataItem(
 	val image: String? = null,

@@ -18,7 +18,7 @@ import com.obleRel.model.homeModel.messageModel.MessageAlertModel
 import com.obleRel.view.adapter.messageAlertAdapter.MessageAlertAdapter
 
 /**
- * The member's message alerts, newest pages loaded as the list scrolls; pull to refresh reloads
+ * The member's message alerts, further pages loaded as the list scrolls; pull to refresh reloads
  * page 1. A row opens MessageAlertDetailActivity.
  */
 class MessageAlertActivity : AppCompatActivity(), MessageAlertListener, NetworkListener {

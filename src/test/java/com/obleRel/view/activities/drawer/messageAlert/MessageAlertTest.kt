@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.ContentServer
 import com.obleRel.R
-import com.obleRel.awaitUi
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
-import com.obleRel.rowView
+import com.obleRel.row
 import com.obleRel.view.activities.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,10 +27,10 @@ class MessageAlertTest {
         ContentServer.serve { if (it.path == "message/list") ContentServer.page(listOf(message)) else null }
         val activity = Robolectric.buildActivity(MessageAlertActivity::class.java).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(awaitUi { list.adapter?.itemCount == 1 })
-        assertEquals("Now on Friday", (list.rowView(0, R.id.mMessageDetailText) as TextView).text.toString())
+        assertTrue(awaitMain { list.adapter?.itemCount == 1 })
+        assertEquals("Now on Friday", (list.row(0, R.id.mMessageDetailText) as TextView).text.toString())
 
-        list.rowView(0, R.id.mMainLay).performClick()
+        list.row(0, R.id.mMainLay).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(MessageAlertDetailActivity::class.java.name, opened.component?.className)
         val detail = Robolectric.buildActivity(MessageAlertDetailActivity::class.java, opened).setup().get()
@@ -53,12 +53,12 @@ class MessageAlertTest {
             .putExtra("type", "notificationService").putExtra("target_id", "5")
         val detail = Robolectric.buildActivity(MessageAlertDetailActivity::class.java, intent).setup().get()
         val title = detail.requireViewById<TextView>(R.id.mMsgAlert)
-        assertTrue(awaitUi { title.text.toString() == "Meeting moved" })
+        assertTrue(awaitMain { title.text.toString() == "Meeting moved" })
         assertEquals(mapOf("id" to "5"), ContentServer.to("message").first().form)
 
         detail.requireViewById<android.view.View>(R.id.mMessageImage).performClick()
         assertEquals("https://sponsor.example", shadowOf(detail).nextStartedActivity.dataString)
-        assertTrue(awaitUi { ContentServer.to("advertisement-visitors/add").isNotEmpty() })
+        assertTrue(awaitMain { ContentServer.to("advertisement-visitors/add").isNotEmpty() })
         assertEquals(mapOf("app_id" to "42", "user_id" to "7", "app_advertisers_id" to "3"),
             ContentServer.to("advertisement-visitors/add").first().form)
 

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.EditText
 import com.obleRel.R
 import com.obleRel.TestServer
+import com.obleRel.alertText
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
-import com.obleRel.view.activities.guest.alertText
-import com.obleRel.view.activities.guest.awaitMain
-import com.obleRel.view.activities.guest.requestTo
-import com.obleRel.view.activities.guest.serve
+import com.obleRel.requestTo
+import com.obleRel.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +50,7 @@ class UpdatePasswordActivityTest {
         val mismatch = submit(null, "old-pw", "new-pw", "other")
         assertEquals(mismatch.getString(R.string.error_confirm_password),
             mismatch.findViewById<EditText>(R.id.mConfirmPwdEdit).error?.toString())
+        Thread.sleep(300)
         assertEquals(sent, TestServer.server.requestCount)
     }
 

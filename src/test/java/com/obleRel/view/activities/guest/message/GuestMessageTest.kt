@@ -4,9 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
-import com.obleRel.view.activities.guest.awaitMain
-import com.obleRel.view.activities.guest.requestTo
-import com.obleRel.view.activities.guest.serve
+import com.obleRel.awaitMain
+import com.obleRel.requestTo
+import com.obleRel.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

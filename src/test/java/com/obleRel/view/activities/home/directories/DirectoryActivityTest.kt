@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.ContentServer
 import com.obleRel.R
-import com.obleRel.awaitUi
+import com.obleRel.awaitMain
 import com.obleRel.model.homeModel.directoryModel.DirectoryModel
-import com.obleRel.rowView
+import com.obleRel.row
 import com.obleRel.view.activities.home.chat.oneToOne.OneToOneChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +38,8 @@ class DirectoryActivityTest {
             }
         }
         val (activity, list) = open()
-        assertTrue(awaitUi { list.adapter?.itemCount == 1 })
-        list.rowView(0, R.id.mDirectoryLay).performClick()
+        assertTrue(awaitMain { list.adapter?.itemCount == 1 })
+        list.row(0, R.id.mDirectoryLay).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals("12", opened.getStringExtra("id"))
         assertEquals("https://in.example/2", opened.getStringExtra("linkedin_url"))
@@ -47,10 +47,10 @@ class DirectoryActivityTest {
 
         val detail = Robolectric.buildActivity(DirectoryDetailActivity::class.java, opened).setup().get()
         val rows = detail.requireViewById<RecyclerView>(R.id.rvDirectoryDetails)
-        assertTrue(awaitUi { (rows.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(awaitMain { (rows.adapter?.itemCount ?: 0) > 0 })
         assertEquals(mapOf("user_id" to "12"), ContentServer.to("user/get").first().form)
         assertEquals("Member Two", detail.requireViewById<TextView>(R.id.mNameText).text.toString())
-        assertEquals("555", (rows.rowView(1, R.id.mPhoneText) as TextView).text.toString())
+        assertEquals("555", (rows.row(1, R.id.mPhoneText) as TextView).text.toString())
         assertEquals(View.GONE, detail.requireViewById<View>(R.id.mEditImg).visibility)
 
         detail.requireViewById<View>(R.id.mChatImg).performClick()
@@ -70,11 +70,11 @@ class DirectoryActivityTest {
             else ContentServer.page(listOf(member(1), member(2)))
         }
         val (activity, list) = open()
-        assertTrue(awaitUi { list.adapter?.itemCount == 2 })
+        assertTrue(awaitMain { list.adapter?.itemCount == 2 })
         activity.requireViewById<EditText>(R.id.mSearchEdit).setText("Mem")
-        assertTrue(awaitUi { list.adapter?.itemCount == 1 })
+        assertTrue(awaitMain { list.adapter?.itemCount == 1 })
         assertEquals(mapOf("limit" to "20", "page" to "1", "search" to "Mem"), ContentServer.to("getDirectories").last().form)
-        assertEquals("Member 3", (list.rowView(0, R.id.mName) as TextView).text.toString())
+        assertEquals("Member 3", (list.row(0, R.id.mName) as TextView).text.toString())
     }
 
     @Test
@@ -85,12 +85,12 @@ class DirectoryActivityTest {
             else ContentServer.page(listOf(member(21)))
         }
         val (_, list) = open()
-        assertTrue(awaitUi { list.adapter?.itemCount == 20 })
-        list.rowView(0, R.id.mName)
+        assertTrue(awaitMain { list.adapter?.itemCount == 20 })
+        list.row(0, R.id.mName)
         list.scrollBy(0, 100000)
-        assertTrue(awaitUi { list.adapter?.itemCount == 21 })
+        assertTrue(awaitMain { list.adapter?.itemCount == 21 })
         list.scrollBy(0, 100000)
-        repeat(10) { awaitUi { true }.also { Thread.sleep(30) } }
+        repeat(10) { awaitMain { true }.also { Thread.sleep(30) } }
         assertEquals(listOf("1", "2"), ContentServer.to("getDirectories").map { it.form["page"] })
     }
 
@@ -99,7 +99,7 @@ class DirectoryActivityTest {
         ContentServer.serve { if (it.path == "getDirectories") ContentServer.page(emptyList()) else null }
         val (activity, _) = open()
         val empty = activity.requireViewById<TextView>(R.id.noDataFoundText)
-        assertTrue(awaitUi { empty.visibility == View.VISIBLE })
+        assertTrue(awaitMain { empty.visibility == View.VISIBLE })
         assertEquals("No members found", empty.text.toString())
     }
 }

@@ -5,8 +5,8 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.ContentServer
 import com.obleRel.R
-import com.obleRel.awaitUi
-import com.obleRel.rowView
+import com.obleRel.awaitMain
+import com.obleRel.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,20 +30,20 @@ class DocumentsTest {
         }
         val categories = Robolectric.buildActivity(DocumentListActivity::class.java).setup().get()
         val list = categories.requireViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(awaitUi { list.adapter?.itemCount == 1 })
-        list.rowView(0, R.id.mCardViewClick).performClick()
+        assertTrue(awaitMain { list.adapter?.itemCount == 1 })
+        list.row(0, R.id.mCardViewClick).performClick()
         val category = shadowOf(categories).nextStartedActivity
 
         val documents = Robolectric.buildActivity(DocumentActivity::class.java, category).setup().get()
         val docList = documents.requireViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(awaitUi { docList.adapter?.itemCount == 1 })
+        assertTrue(awaitMain { docList.adapter?.itemCount == 1 })
         assertEquals("3", ContentServer.to("documents").first().form["category_id"])
-        docList.rowView(0, R.id.mCardViewClick).performClick()
+        docList.row(0, R.id.mCardViewClick).performClick()
         val opened = shadowOf(documents).nextStartedActivity
         assertEquals(DocumentWebViewActivity::class.java.name, opened.component?.className)
 
         val viewer = Robolectric.buildActivity(DocumentWebViewActivity::class.java, opened).setup().get()
-        awaitUi { shadowOf(viewer.requireViewById<WebView>(R.id.mWebView)).lastLoadedUrl != null }
+        awaitMain { shadowOf(viewer.requireViewById<WebView>(R.id.mWebView)).lastLoadedUrl != null }
         val url = shadowOf(viewer.requireViewById<WebView>(R.id.mWebView)).lastLoadedUrl
         assertTrue(url, url.startsWith("http://docs.google.com/gview?embedded=true&url=") && url.endsWith("/march.pdf"))
     }
@@ -61,7 +61,7 @@ class DocumentsTest {
 
         val viewer = Robolectric.buildActivity(DocumentWebViewActivity::class.java, opened).setup().get()
         val web = shadowOf(viewer.requireViewById<WebView>(R.id.mWebView))
-        assertTrue(awaitUi { web.lastLoadedUrl == "https://files.example/bylaws" })
+        assertTrue(awaitMain { web.lastLoadedUrl == "https://files.example/bylaws" })
         assertEquals(mapOf("id" to "9"), ContentServer.to("document").first().form)
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.obleRel.ContentServer
 import com.obleRel.R
-import com.obleRel.awaitUi
-import com.obleRel.rowView
+import com.obleRel.awaitMain
+import com.obleRel.row
 import com.obleRel.view.activities.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,12 +27,12 @@ class EventsTest {
         ContentServer.serve { if (it.path == "events") ContentServer.page(listOf(event)) else null }
         val activity = Robolectric.buildActivity(EventsActivity::class.java).setup().get()
         val pager = activity.requireViewById<ViewPager>(R.id.mViewPager)
-        assertTrue(awaitUi { pager.findViewById<RecyclerView>(R.id.mRecyclerview)?.adapter?.itemCount == 1 })
+        assertTrue(awaitMain { pager.findViewById<RecyclerView>(R.id.mRecyclerview)?.adapter?.itemCount == 1 })
         val list = pager.requireViewById<RecyclerView>(R.id.mRecyclerview)
         assertEquals("upcoming", ContentServer.to("events").first().form["order_by"])
-        assertEquals("2 People Going", (list.rowView(0, R.id.mAttendees) as TextView).text.toString())
+        assertEquals("2 People Going", (list.row(0, R.id.mAttendees) as TextView).text.toString())
 
-        list.rowView(0, R.id.mClickable).performClick()
+        list.row(0, R.id.mClickable).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(EventDetailActivity::class.java.name, opened.component?.className)
         assertEquals("4", opened.getStringExtra("id"))
@@ -53,15 +53,15 @@ class EventsTest {
             .putExtra("target_id", "4").putExtra("type", "notificationService")
         val detail = Robolectric.buildActivity(EventDetailActivity::class.java, push).setup().get()
         val goingText = detail.requireViewById<TextView>(R.id.mGoing)
-        assertTrue(awaitUi { ContentServer.to("event/attended").isNotEmpty() })
+        assertTrue(awaitMain { ContentServer.to("event/attended").isNotEmpty() })
         assertEquals("Spring gala", detail.requireViewById<TextView>(R.id.mTitle).text.toString())
         assertEquals(mapOf("id" to "4"), ContentServer.to("event").first().form)
         assertEquals(mapOf("user_id" to "7"), ContentServer.to("event/attended").first().form)
-        assertTrue(awaitUi { goingText.text.toString() == "I'm going" })
+        assertTrue(awaitMain { goingText.text.toString() == "I'm going" })
 
         goingText.performClick()
         val people = detail.requireViewById<TextView>(R.id.noOfPeople)
-        assertTrue(awaitUi { people.text.toString() == "3 People Going" && goingText.text.toString() == "Going" })
+        assertTrue(awaitMain { people.text.toString() == "3 People Going" && goingText.text.toString() == "Going" })
         assertEquals(mapOf("event_id" to "4"), ContentServer.to("event/attend").first().form)
 
         detail.onBackPressed()

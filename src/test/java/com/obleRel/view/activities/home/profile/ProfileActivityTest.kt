@@ -19,12 +19,15 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.obleRel.R
-import com.obleRel.TestServer
+import com.obleRel.alertText
+import com.obleRel.awaitMain
 import com.obleRel.controller.retrofit.retrofitModel.login.User
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.latestDialog
+import com.obleRel.requestTo
+import com.obleRel.serve
 import com.soundcloud.android.crop.Crop
 import com.soundcloud.android.crop.CropImageActivity
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,14 +41,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
-    private val requests = Collections.synchronizedList(ArrayList<Pair<String, String>>())
     private val member = """{"code":200,"status":true,"data":{"id":7,"name":"Ann Lee","email":"ann@example.org",
         "dob":"1990-04-05","city":"Austin","LinkedIn":"https://linkedin.example/ann","profile_image":"null"}}"""
     private var updateAnswer = """{"code":201,"status":true,"data":{"user":{"id":7,"name":"Ann Smith"}}}"""
@@ -57,8 +57,7 @@ class ProfileActivityTest {
         PrefData.setStringPrefs(app, "my_id", "7")
         PrefData.setStringPrefs(app, "id", "group-3")
         PrefData.setUserDetailModel(app, "key_user_detail_model", User(id = 7, name = "Ann Lee"))
-        TestServer.answer { req: RecordedRequest ->
-            requests.add(req.path!! to req.body.readUtf8())
+        serve { req ->
             when {
                 req.path!!.endsWith("user/get") -> member
                 req.path!!.endsWith("user/update") -> updateAnswer
@@ -67,24 +66,15 @@ class ProfileActivityTest {
         }
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(60) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun openProfile(): ProfileActivity {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        await { activity.findViewById<EditText>(R.id.mName).text.isNotEmpty() }
+        awaitMain { activity.findViewById<EditText>(R.id.mName).text.isNotEmpty() }
         return activity
     }
 
     private fun update(activity: ProfileActivity): String {
         activity.findViewById<TextView>(R.id.mUpdate).performClick()
-        await { requests.any { it.first.endsWith("user/update") } }
-        return requests.first { it.first.endsWith("user/update") }.second
+        return requestTo("/public/api/user/update").body.readUtf8()
     }
 
     /** The value of one multipart text part. */
@@ -94,7 +84,7 @@ class ProfileActivityTest {
     @Test
     fun loadsTheSignedInMemberAndSendsTheEditedProfile() {
         val activity = openProfile()
-        assertEquals("user_id=7", requests.first { it.first.endsWith("user/get") }.second)
+        assertEquals("user_id=7", requestTo("/public/api/user/get").body.readUtf8())
         assertEquals("04/05/1990", activity.findViewById<TextView>(R.id.mDob).text.toString())
         assertEquals("https://linkedin.example/ann", activity.findViewById<EditText>(R.id.linkedin).text.toString())
 
@@ -104,7 +94,7 @@ class ProfileActivityTest {
         assertEquals("Ann Smith", part(body, "name"))
         assertEquals("1990-04-05", part(body, "dob"))
         assertEquals("https://linkedin.example/ann", part(body, "LinkedIn"))
-        await { ShadowToast.getTextOfLatestToast() != null }
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Ann Smith", PrefData.getUserDetailModel(activity, "key_user_detail_model")?.name)
         assertEquals("Your profile has been successfully updated", ShadowToast.getTextOfLatestToast())
     }
@@ -115,9 +105,7 @@ class ProfileActivityTest {
         val activity = openProfile()
         update(activity)
 
-        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mText) != null }
-        val alert = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mText)
-        assertEquals("Something went wrong Please try again", alert.text.toString())
+        assertTrue(latestDialog(), awaitMain { alertText() == "Something went wrong Please try again" })
         assertEquals("Ann Lee", PrefData.getUserDetailModel(activity, "key_user_detail_model")?.name)
     }
 

@@ -3,11 +3,11 @@ package com.obleRel.view.activities.home.vipPartners
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
-import com.obleRel.view.activities.guest.awaitMain
-import com.obleRel.view.activities.guest.requestTo
-import com.obleRel.view.activities.guest.serve
-import com.obleRel.view.activities.home.row
+import com.obleRel.requestTo
+import com.obleRel.row
+import com.obleRel.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,7 +54,7 @@ class VipPartnerActivityTest {
         activity.click(R.id.mWebsiteLay)
         assertEquals("http://p2.example", activity.opened())
         activity.click(R.id.mPreviousLay)
-        list.row(0).findViewById<View>(R.id.mCallLay).performClick()
+        list.row(0, R.id.mCallLay).performClick()
         assertEquals("tel:555-011", activity.opened())
     }
 

@@ -22,7 +22,7 @@ import com.obleRel.view.fragments.groupChat.GalleryFragment
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
- * Group chat screen. Its pager holds a single AllPostFragment at index 0.
+ * Group chat screen. Its pager holds AllPostFragment at index 0 and GalleryFragment at index 1.
  */
 class GroupChatActivity : AppCompatActivity(), View.OnClickListener{
 
@@ -146,7 +146,7 @@ class GroupChatActivity : AppCompatActivity(), View.OnClickListener{
     private fun setUpViewAdapter() {
 
         viewPagerAdapter = ViewPagerAdapter(supportFragmentManager)
-        // Only index 0 is filled. sendDataToAllPostFragment depends on this index.
+        // sendDataToAllPostFragment depends on index 0.
         viewPagerAdapter!!.addFragment(0, AllPostFragment())
         viewPagerAdapter!!.addFragment(1, GalleryFragment())
         viewPager?.adapter = viewPagerAdapter

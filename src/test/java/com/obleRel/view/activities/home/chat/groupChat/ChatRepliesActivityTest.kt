@@ -4,10 +4,12 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.requestTo
+import com.obleRel.row
+import com.obleRel.texts
 import com.obleRel.view.activities.home.chat.ChatServer
-import com.obleRel.view.activities.home.chat.await
-import com.obleRel.view.activities.home.chat.texts
 import com.obleRel.view.fragments.groupChat.AllPostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +41,7 @@ class ChatRepliesActivityTest {
             Intent().putExtra("name", "Officers").putExtra("image", "o.png")).setup().get()
         val posts = group.supportFragmentManager.fragments.filterIsInstance<AllPostFragment>().single().requireView()
         val count = posts.findViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(await { count.findViewHolderForAdapterPosition(0) != null })
-        val replies = count.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.noOfReplyText)
+        val replies = count.row(0, R.id.noOfReplyText) as TextView
         assertEquals("Replies: 2", replies.text.toString())
         replies.performClick()
         val opened = shadowOf(group).nextStartedActivity
@@ -48,8 +49,8 @@ class ChatRepliesActivityTest {
 
         val screen = Robolectric.buildActivity(ChatRepliesActivity::class.java, opened).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(await { list.adapter?.itemCount == 3 && list.childCount == 3 })
-        assertEquals("type=all&id=5&limit=200&page=1", ChatServer.requestTo("user/chat/reply").body.readUtf8())
+        assertTrue(awaitMain { list.adapter?.itemCount == 3 && list.childCount == 3 })
+        assertEquals("type=all&id=5&limit=200&page=1", requestTo("/public/api/user/chat/reply").body.readUtf8())
         assertEquals(listOf("Bob", "Dues are due", "Cy", "Paid", "Ann", "Me too"), texts(list))
     }
 }

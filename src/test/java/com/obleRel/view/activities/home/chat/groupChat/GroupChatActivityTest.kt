@@ -11,11 +11,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.obleRel.R
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.requestTo
+import com.obleRel.texts
 import com.obleRel.view.activities.home.chat.ChatServer
-import com.obleRel.view.activities.home.chat.await
 import com.obleRel.view.activities.home.chat.pickedDocument
-import com.obleRel.view.activities.home.chat.texts
 import com.obleRel.view.fragments.groupChat.AllPostFragment
 import com.obleRel.view.fragments.groupChat.GalleryFragment
 import org.json.JSONObject
@@ -62,8 +63,8 @@ class GroupChatActivityTest {
         val activity = openGroup()
         val posts = allPosts(activity)
         val list = posts.findViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(await { list.adapter?.itemCount == 10 && list.childCount > 0 })
-        assertEquals("type=all&limit=50&page=1&group_id=7", ChatServer.requestTo("user/chat").body.readUtf8())
+        assertTrue(awaitMain { list.adapter?.itemCount == 10 && list.childCount > 0 })
+        assertEquals("type=all&limit=50&page=1&group_id=7", requestTo("/public/api/user/chat").body.readUtf8())
         assertTrue(texts(list).containsAll(listOf("Bob", "m10")))
 
         posts.findViewById<EditText>(R.id.mEdit).setText("hi all")
@@ -73,11 +74,11 @@ class GroupChatActivityTest {
 
         ChatServer.push("""{"group_id":"8","id":12,"message":"elsewhere","sender_id":3,"type":"text"}""")
         ChatServer.push("""{"group_id":"7","id":11,"message":"welcome","sender_id":3,"sender_name":"Cy","type":"text"}""")
-        assertTrue(await { list.adapter?.itemCount == 11 })
+        assertTrue(awaitMain { list.adapter?.itemCount == 11 })
 
         list.scrollBy(0, -100000)
-        assertTrue(await { list.adapter?.itemCount == 12 })
-        assertEquals("type=all&limit=50&page=2&group_id=7", ChatServer.requestTo("user/chat").body.readUtf8())
+        assertTrue(awaitMain { list.adapter?.itemCount == 12 })
+        assertEquals("type=all&limit=50&page=2&group_id=7", requestTo("/public/api/user/chat").body.readUtf8())
     }
 
     @Test
@@ -94,7 +95,7 @@ class GroupChatActivityTest {
         val activity = openGroup()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val posts = allPosts(activity)
-        assertTrue(await { posts.findViewById<RecyclerView>(R.id.mRecyclerview).adapter?.itemCount == 1 })
+        assertTrue(awaitMain { posts.findViewById<RecyclerView>(R.id.mRecyclerview).adapter?.itemCount == 1 })
 
         posts.findViewById<View>(R.id.mAttachment).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mGalleryLay).performClick()
@@ -109,7 +110,7 @@ class GroupChatActivityTest {
         val preview = ShadowDialog.getLatestDialog()
         preview.findViewById<EditText>(R.id.mEdit).setText("Our banner")
         preview.findViewById<View>(R.id.mSendLay).performClick()
-        val upload = ChatServer.requestTo("user/chat/upload-media").body.readUtf8()
+        val upload = requestTo("/public/api/user/chat/upload-media").body.readUtf8()
         assertTrue(upload.contains("name=\"media\"; filename=\""))
         val picture = JSONObject(ChatServer.frame())
         assertEquals(listOf("attachment", "p1.jpg", "Our banner", "7"), listOf("type", "attachment", "message", "group_id").map { picture.getString(it) })
@@ -139,8 +140,8 @@ class GroupChatActivityTest {
         tabs.getTabAt(1)!!.select()
         val grid = activity.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(await { grid.adapter?.itemCount == 2 })
-        val bodies = listOf(ChatServer.requestTo("user/chat"), ChatServer.requestTo("user/chat")).map { it.body.readUtf8() }
+        assertTrue(awaitMain { grid.adapter?.itemCount == 2 })
+        val bodies = listOf(requestTo("/public/api/user/chat"), requestTo("/public/api/user/chat")).map { it.body.readUtf8() }
         assertTrue(bodies.toString(), "type=attachment" in bodies)
     }
 }

@@ -2,10 +2,12 @@ package com.obleRel.view.activities.home.chat.groupChat
 
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.requestTo
+import com.obleRel.row
+import com.obleRel.texts
 import com.obleRel.view.activities.home.chat.ChatServer
-import com.obleRel.view.activities.home.chat.await
-import com.obleRel.view.activities.home.chat.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +26,10 @@ class GroupChatListActivityTest {
         }
         val activity = Robolectric.buildActivity(GroupChatListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(await { texts(list) == listOf("Chapter Group", "Officers") })
-        assertEquals("Bearer t1", ChatServer.requestTo("user/chat-groups").getHeader("Authorization"))
+        assertTrue(awaitMain { texts(list) == listOf("Chapter Group", "Officers") })
+        assertEquals("Bearer t1", requestTo("/public/api/user/chat-groups").getHeader("Authorization"))
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.mMainLay).performClick()
+        list.row(1, R.id.mMainLay).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(GroupChatActivity::class.java.name, opened.component?.className)
         assertEquals("Officers", opened.getStringExtra("name"))

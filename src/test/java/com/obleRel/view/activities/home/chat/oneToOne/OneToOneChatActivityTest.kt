@@ -3,16 +3,16 @@ package com.obleRel.view.activities.home.chat.oneToOne
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.awaitMain
+import com.obleRel.requestTo
+import com.obleRel.texts
 import com.obleRel.view.activities.home.chat.ChatServer
-import com.obleRel.view.activities.home.chat.await
 import com.obleRel.view.activities.home.chat.pickedDocument
-import com.obleRel.view.activities.home.chat.texts
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,10 +41,10 @@ class OneToOneChatActivityTest {
         val chat = Robolectric.buildActivity(OneToOneChatActivity::class.java, intent).setup().get()
         shadowOf(chat.application).grantPermissions(Manifest.permission.CAMERA)
         val list = chat.findViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(await { texts(list) == listOf("Bob", "hi Ann") })
+        assertTrue(awaitMain { texts(list) == listOf("Bob", "hi Ann") })
         assertEquals("Bob", chat.findViewById<TextView>(R.id.mToolbarText).text.toString())
-        assertEquals("limit=50&page=1&receiver_id=2", ChatServer.requestTo("user/chat/receiver/reply").body.readUtf8())
-        assertEquals("receiver_id=2", ChatServer.requestTo("user/chat/reply/read").body.readUtf8())
+        assertEquals("limit=50&page=1&receiver_id=2", requestTo("/public/api/user/chat/receiver/reply").body.readUtf8())
+        assertEquals("receiver_id=2", requestTo("/public/api/user/chat/reply/read").body.readUtf8())
 
         chat.findViewById<EditText>(R.id.mEdit).setText("hello Bob")
         chat.findViewById<View>(R.id.mSendLay).performClick()
@@ -57,6 +57,6 @@ class OneToOneChatActivityTest {
         shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(doc))
         val document = JSONObject(ChatServer.frame())
         assertEquals(listOf("doc", "plan.pdf", "2"), listOf("type", "attachment", "receiver_id").map { document.getString(it) })
-        assertTrue(ChatServer.requestTo("user/chat/upload-media").body.readUtf8().contains("filename=\"plan.pdf\""))
+        assertTrue(requestTo("/public/api/user/chat/upload-media").body.readUtf8().contains("filename=\"plan.pdf\""))
     }
 }

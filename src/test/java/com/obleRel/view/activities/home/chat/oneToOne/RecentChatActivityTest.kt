@@ -1,11 +1,12 @@
 package com.obleRel.view.activities.home.chat.oneToOne
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.awaitMain
+import com.obleRel.requestTo
+import com.obleRel.row
+import com.obleRel.texts
 import com.obleRel.view.activities.home.chat.ChatServer
-import com.obleRel.view.activities.home.chat.await
-import com.obleRel.view.activities.home.chat.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,21 +32,21 @@ class RecentChatActivityTest {
         }
         val recent = Robolectric.buildActivity(RecentChatActivity::class.java).setup().get()
         val list = recent.findViewById<RecyclerView>(R.id.mRecyclerview)
-        assertTrue(await { list.childCount == 2 })
-        assertEquals("limit=20&page=1", ChatServer.requestTo("user/chat/receiver/reply/list").body.readUtf8())
+        assertTrue(awaitMain { list.childCount == 2 })
+        assertEquals("limit=20&page=1", requestTo("/public/api/user/chat/receiver/reply/list").body.readUtf8())
         assertEquals(listOf("Bob", "see you", "Cy", "hello?"), texts(list))
 
-        list.getChildAt(1).findViewById<View>(R.id.mMainLay).performClick()
+        list.row(1, R.id.mMainLay).performClick()
         val opened = shadowOf(recent).nextStartedActivityForResult
         assertEquals(OneToOneChatActivity::class.java.name, opened.intent.component?.className)
         assertEquals(3, opened.requestCode)
 
         val chat = Robolectric.buildActivity(OneToOneChatActivity::class.java, opened.intent).setup().get()
         ChatServer.push("""{"sender_id":3,"receiver_id":1,"sender_name":"Cy","message":"are you there","type":"text","is_read":"0"}""")
-        assertTrue(await { texts(chat.findViewById(R.id.mRecyclerview)).contains("are you there") })
+        assertTrue(awaitMain { texts(chat.findViewById(R.id.mRecyclerview)).contains("are you there") })
         chat.onBackPressed()
         assertTrue(chat.isFinishing)
         shadowOf(recent).receiveResult(opened.intent, shadowOf(chat).resultCode, shadowOf(chat).resultIntent)
-        assertTrue(await { texts(list) == listOf("Bob", "see you", "Cy", "are you there") })
+        assertTrue(awaitMain { texts(list) == listOf("Bob", "see you", "Cy", "are you there") })
     }
 }
