@@ -49,10 +49,10 @@ class MoreActivity : AppCompatActivity() {
     //set all data
     private fun initView() {
         // Read without a default, so image can become null despite its "" initial value.
-        image = PrefData.getStringPrefs(this, "profile_image")
+        image = PrefData.getUserDetailModel(this, "key_user_detail_model")?.profileImage
         // Name and email fall back to a single space when nothing is stored.
-        binding.mUserName.text = PrefData.getStringPrefs(this, "name", " ")
-        binding.mEmailText.text = PrefData.getStringPrefs(this, "email", " ")
+        binding.mUserName.text = PrefData.getUserDetailModel(this, "key_user_detail_model")?.name ?: " "
+        binding.mEmailText.text = PrefData.getUserDetailModel(this, "key_user_detail_model")?.email ?: " "
 
         // Unlike getImageUrl, there is no null check on image here; the placeholder shows until
         // Glide finishes the request.
@@ -66,7 +66,7 @@ class MoreActivity : AppCompatActivity() {
 
     //load the profile image
     private fun getImageUrl(){
-        image = PrefData.getStringPrefs(this, "profile_image")
+        image = PrefData.getUserDetailModel(this, "key_user_detail_model")?.profileImage
         // With no stored image, the default drawable is set directly and no network request is
         // made.
         if(image != null) {

@@ -1,8 +1,11 @@
 package com.obleRel.view.activities
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.controller.retrofit.retrofitModel.login.User
+import com.obleRel.controller.sharedPreferences.PrefData
 import com.obleRel.row
 import com.obleRel.view.activities.commonWebViewActivity.CommonViewActivity
 import com.obleRel.view.activities.districtLeadership.DistrictLeadershipLinkActivity
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +43,13 @@ class MoreActivityTest {
         }
         activity.findViewById<View>(R.id.mMenuImg).performClick()
         assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun headerShowsTheSignedInMember() {
+        PrefData.setUserDetailModel(RuntimeEnvironment.getApplication(), "key_user_detail_model", User(name = "Ann", email = "ann@chapter.example"))
+        val activity = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
+        assertEquals("Ann", activity.findViewById<TextView>(R.id.mUserName).text.toString())
+        assertEquals("ann@chapter.example", activity.findViewById<TextView>(R.id.mEmailText).text.toString())
     }
 }

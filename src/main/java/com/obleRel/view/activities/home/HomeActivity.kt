@@ -20,6 +20,7 @@ import com.obleRel.R
 import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.controller.sharedPreferences.PrefData
 import com.obleRel.controller.utils.CommonUtils
+import com.obleRel.controller.utils.Utils
 import com.obleRel.databinding.ActivityHomeBinding
 import com.obleRel.databinding.CustomToolbarHomeBinding
 import com.obleRel.databinding.LayoutDrawerHeaderBinding
@@ -76,6 +77,8 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The member screens reached from here show pictures through Utils.imageLoader.
+        Utils.getImageLoader(this)
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mHomeBinding = LayoutHomeBinding.bind(binding.root.findViewById(R.id.mHomeLay))
