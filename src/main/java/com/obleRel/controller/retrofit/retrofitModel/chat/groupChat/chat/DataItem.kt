@@ -3,7 +3,7 @@ package com.obleRel.controller.retrofit.retrofitModel.chat.groupChat.chat
 import com.google.gson.annotations.SerializedName
 
 /**
- * One group chat message as the server lists it; keys match the socket frames.
+ * One chat message (group or one-to-one) as the server lists it; keys match the socket frames.
  */
 data class DataItem(
     @SerializedName("attachment")
