@@ -16,7 +16,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Shows the About or the FAQ (helpdesk) page, as the "webViewType" extra says; the page's link
+ * Shows the About or the FAQ (helpdesk) page, as the "webViewType" extra says; the page's HTML
  * comes from the chapter's configuration.
  */
 class CommonViewActivity : AppCompatActivity() {
@@ -43,10 +43,10 @@ class CommonViewActivity : AppCompatActivity() {
                 ) {
                     Utils.hideProgressDialog()
                     val configuration = response.body()
-                    val link = if (mWebViewType == WebViewEnum.HELPDESK.getWebViewType())
+                    val html = if (mWebViewType == WebViewEnum.HELPDESK.getWebViewType())
                         configuration?.data?.helpdesk else configuration?.data?.about
-                    if (configuration?.code == 200 && configuration.status == true && link != null) {
-                        binding.mWebView.loadUrl(link)
+                    if (configuration?.code == 200 && configuration.status == true && html != null) {
+                        binding.mWebView.loadHtml(html)
                     } else {
                         AlertAppDialog(this@CommonViewActivity)
                             .alertAppDialog(getString(R.string.oops_something_went_Wrong))

@@ -30,14 +30,14 @@ class CommonViewActivityTest {
     ).setup().get()
 
     @Test
-    fun aboutAndFaqLoadTheirConfiguredPages() {
+    fun aboutAndFaqShowTheirConfiguredHtml() {
         serve { req ->
             if (req.path == "/public/api/configuration") """{"code":200,"status":true,
-                "data":{"about":"https://chapter.example/about","helpdesk":"https://chapter.example/faq"}}""" else null
+                "data":{"about":"<p>Since 1950.</p>","helpdesk":"<p>Write to us.</p>"}}""" else null
         }
-        for ((type, page) in listOf("about" to "https://chapter.example/about", "helpdesk" to "https://chapter.example/faq")) {
+        for ((type, page) in listOf("about" to "<p>Since 1950.</p>", "helpdesk" to "<p>Write to us.</p>")) {
             val webView = open(type).findViewById<WebView>(R.id.mWebView)
-            assertTrue(type, awaitMain { shadowOf(webView).lastLoadedUrl == page })
+            assertTrue(type, awaitMain { shadowOf(webView).lastLoadDataWithBaseURL?.data == page })
             assertEquals("Bearer tok", requestTo("/public/api/configuration").getHeader("Authorization"))
         }
     }
@@ -47,6 +47,6 @@ class CommonViewActivityTest {
         serve { """{"code":401,"status":false}""" }
         val activity = open("about")
         assertTrue(awaitMain { alertText() == activity.getString(R.string.oops_something_went_Wrong) })
-        assertEquals(null, shadowOf(activity.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
+        assertEquals(null, shadowOf(activity.findViewById<WebView>(R.id.mWebView)).lastLoadDataWithBaseURL)
     }
 }
