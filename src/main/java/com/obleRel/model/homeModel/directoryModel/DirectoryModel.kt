@@ -2,10 +2,11 @@ package com.obleRel.model.homeModel.directoryModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * One directory member, passed to DirectoryDetailActivity as the "model" extra. is_exist holds the
- * member's user id; the *_url fields are the member's social links.
+ * member's user id; the *_url fields are the member's social links, sent as LinkedIn ... TikTok.
  */
 data class DirectoryModel(
     var name: String? = null,
@@ -20,10 +21,15 @@ data class DirectoryModel(
     var place_of_employment: String? = null,
     var university_college_attended: String? = null,
     var is_exist: String? = null,
+    @SerializedName("LinkedIn")
     var linkedin_url: String? = null,
+    @SerializedName("Facebook")
     var facebook_url: String? = null,
+    @SerializedName("Twitter")
     var twitter_url: String? = null,
+    @SerializedName("Instagram")
     var instagram_url: String? = null,
+    @SerializedName("TikTok")
     var tiktok_url: String? = null
 ) : Parcelable {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DirectoryActivityTest {
-    private fun member(n: Int) = """{"name":"Member $n","location":"Town $n","is_exist":"${10 + n}","linkedin_url":"https://in.example/$n"}"""
+    private fun member(n: Int) = """{"name":"Member $n","location":"Town $n","is_exist":"${10 + n}","LinkedIn":"https://in.example/$n"}"""
 
     private fun open(): Pair<DirectoryActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(DirectoryActivity::class.java).setup().get()
