@@ -40,8 +40,8 @@ class AlphaLinksActivity : AppCompatActivity(), View.OnClickListener,
     private var arraylist: ArrayList<AlphaLinkModel>? = null
     private var mHomeService: HomeServiceClass? = null
     /**
-     * Each scroll-triggered load adds 1 to page and 20 to limit. The first load sends page 1 with
-     * limit 20, and the next sends page 2 with limit 40.
+     * Each scroll-triggered load adds 1 to page, while limit stays 20, so the next page follows
+     * the rows shown.
      */
     private var limit = 20
     private var page = 1
@@ -156,7 +156,6 @@ class AlphaLinksActivity : AppCompatActivity(), View.OnClickListener,
                         if (isNextPageUrl) {
                             isLoading = false
                             page++
-                            limit += 20
                             mPbLoadMore?.visibility = View.VISIBLE
                             getAlphaLinkApi()
                         }

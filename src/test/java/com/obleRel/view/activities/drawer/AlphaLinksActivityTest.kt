@@ -34,4 +34,21 @@ class AlphaLinksActivityTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("http://chapter.example/home", opened.dataString)
     }
+
+    @Test
+    fun scrollingToTheEndAsksForTheNextTwentyRows() {
+        val links = (1..21).map { """{"name":"Link $it","link":"chapter.example/$it"}""" }
+        ContentServer.serve {
+            if (it.path != "getAlphaLinks") null
+            else if (it.form["page"] == "1") ContentServer.page(links.take(20), next = true)
+            else ContentServer.page(links.drop(20))
+        }
+        val list = Robolectric.buildActivity(AlphaLinksActivity::class.java).setup().get()
+            .requireViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(awaitMain { list.adapter?.itemCount == 20 })
+        list.row(0, R.id.mCardViewClick)
+        list.scrollBy(0, 100000)
+        assertTrue(awaitMain { list.adapter?.itemCount == 21 })
+        assertEquals(mapOf("limit" to "20", "page" to "2", "search" to ""), ContentServer.to("getAlphaLinks").last().form)
+    }
 }
