@@ -154,13 +154,6 @@ class HomeServiceClass(val mActivity: Activity) {
         }
     }
 
-    /** Asks which event the member userId is marked as attending. */
-    fun getIsEventAttendedApi(userId: String) {
-        enqueue(mAPIServiceInterface?.getIsEventAttended(token(), userId), { getIsEventAttendedApi(userId) }) {
-            mEventDetailListener?.getIsEventAttendedListener(if (it.code == 200 && it.status == true) it.data else null)
-        }
-    }
-
     fun getAlphaLinks(listener: GetAlphaListListener) {
         mAlphaListListener = listener
     }

@@ -8,9 +8,7 @@ import com.obleRel.controller.interfaces.homeListeners.events.EventDetailListene
 import com.obleRel.controller.interfaces.networkListener.NetworkListener
 import com.obleRel.controller.retrofit.apiServicesClass.homeServices.HomeServiceClass
 import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
-import com.obleRel.controller.retrofit.retrofitModel.eventAttended.Data
 import com.obleRel.controller.retrofit.retrofitModel.events.event.EventList
-import com.obleRel.controller.sharedPreferences.PrefData
 import com.obleRel.controller.utils.CommonUtils
 import com.obleRel.controller.utils.NetworkConnectionUtil
 import com.obleRel.controller.utils.Utils
@@ -19,15 +17,14 @@ import com.obleRel.view.activities.home.HomeActivity
 
 /**
  * One event, named by the "id" extra (or "target_id" when an EVENT push opened it, with type
- * "notificationService"). The member can mark themselves as going; they are shown as going when
- * the event they are marked as attending is this one.
+ * "notificationService"). The member can mark themselves as going; they are shown as going once
+ * the attend call answers (the server also answers when they already are).
  */
 class EventDetailActivity : AppCompatActivity(), EventDetailListener, NetworkListener {
     private lateinit var binding: ActivityEventDetailBinding
     private var mHomeService: HomeServiceClass? = null
     private var mType: String? = ""
     private var id = ""
-    private var mEvent: EventList? = null
     private var isGoing = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +57,6 @@ class EventDetailActivity : AppCompatActivity(), EventDetailListener, NetworkLis
     }
 
     override fun getEventDetailListener(mEvent: EventList) {
-        this.mEvent = mEvent
         binding.mTitle.text = mEvent.name
         binding.mDate.text = Utils.dateFormatter(mEvent.date.toString())
         binding.mTime.text = Utils.timeConversion(mEvent.fromTime.toString()) + "-" + Utils.timeConversion(mEvent.toTime.toString())
@@ -71,11 +67,6 @@ class EventDetailActivity : AppCompatActivity(), EventDetailListener, NetworkLis
         } else {
             binding.imageLay.visibility = View.GONE
         }
-        mHomeService?.getIsEventAttendedApi(PrefData.getStringPrefs(this, "my_id", ""))
-    }
-
-    override fun getIsEventAttendedListener(mData: Data?) {
-        setGoing(mData?.eventName != null && mData.eventName == mEvent?.name)
     }
 
     /** Marked as going: the count is loaded again. */

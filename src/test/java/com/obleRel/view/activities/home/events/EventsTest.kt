@@ -44,8 +44,7 @@ class EventsTest {
         ContentServer.serve {
             when (it.path) {
                 "event" -> ContentServer.one(event.replace("\"attendees_cnt\":2", "\"attendees_cnt\":${if (going) 3 else 2}"))
-                "event/attended" -> ContentServer.one("""{"event_name":"${if (going) "Spring gala" else "Winter ball"}"}""")
-                "event/attend" -> """{"code":200,"status":true,"message":"You are going"}""".also { going = true }
+                "event/attend" -> """{"code":200,"status":true,"message":"You are going to this event."}""".also { going = true }
                 else -> null
             }
         }
@@ -53,11 +52,9 @@ class EventsTest {
             .putExtra("target_id", "4").putExtra("type", "notificationService")
         val detail = Robolectric.buildActivity(EventDetailActivity::class.java, push).setup().get()
         val goingText = detail.requireViewById<TextView>(R.id.mGoing)
-        assertTrue(awaitMain { ContentServer.to("event/attended").isNotEmpty() })
-        assertEquals("Spring gala", detail.requireViewById<TextView>(R.id.mTitle).text.toString())
+        assertTrue(awaitMain { detail.requireViewById<TextView>(R.id.mTitle).text.toString() == "Spring gala" })
         assertEquals(mapOf("id" to "4"), ContentServer.to("event").first().form)
-        assertEquals(mapOf("user_id" to "7"), ContentServer.to("event/attended").first().form)
-        assertTrue(awaitMain { goingText.text.toString() == "I'm going" })
+        assertEquals("I'm going", goingText.text.toString())
 
         goingText.performClick()
         val people = detail.requireViewById<TextView>(R.id.noOfPeople)
