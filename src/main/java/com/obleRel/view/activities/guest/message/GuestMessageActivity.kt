@@ -2,8 +2,11 @@ package com.obleRel.view.activities.guest.message
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.obleRel.R
 import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.controller.retrofit.retrofitModel.messageAlert.messageList.MessageListResponse
 import com.obleRel.databinding.ActivityMessageAlertBinding
@@ -23,6 +26,8 @@ class GuestMessageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMessageAlertBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        findViewById<TextView>(R.id.mToolbarText)?.text = getString(R.string.message_alerts_title)
+        findViewById<ImageView>(R.id.mBackImg)?.setOnClickListener { onBackPressed() }
 
         mAdapter = GuestMessageAdapter(this, ArrayList())
         binding.mRecyclerview.layoutManager = LinearLayoutManager(this)

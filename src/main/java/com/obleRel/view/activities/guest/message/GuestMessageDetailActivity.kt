@@ -1,7 +1,10 @@
 package com.obleRel.view.activities.guest.message
 
 import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.obleRel.R
 import com.obleRel.controller.notification.NotificationConstant
 import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.controller.retrofit.retrofitModel.messageAlert.messageDetail.MessageDetailResponse
@@ -27,6 +30,8 @@ class GuestMessageDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMessageAlertDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        findViewById<TextView>(R.id.mToolbarText)?.text = getString(R.string.messagedetails)
+        findViewById<ImageView>(R.id.mBackImg)?.setOnClickListener { onBackPressed() }
         PrefData.setBooleanPrefs(this, "key_is_message", false)
 
         mType = intent.getStringExtra("type")

@@ -1,12 +1,14 @@
 package com.obleRel.view.activities.guest.message
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
 import com.obleRel.awaitMain
 import com.obleRel.requestTo
 import com.obleRel.serve
+import com.obleRel.view.activities.guest.GuestHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +36,11 @@ class GuestMessageTest {
         assertEquals(GuestMessageDetailActivity::class.java.name, next.component?.className)
         val detail = Robolectric.buildActivity(GuestMessageDetailActivity::class.java, next).setup().get()
         assertEquals("Open house", detail.findViewById<TextView>(R.id.mMsgAlert).text.toString())
+        for ((screen, title) in listOf(list to "Message Alerts", detail to "Message Details")) {
+            assertEquals(title, screen.findViewById<TextView>(R.id.mToolbarText).text.toString())
+            screen.findViewById<View>(R.id.mBackImg).performClick()
+            assertTrue(title, screen.isFinishing)
+        }
     }
 
     @Test
@@ -48,5 +55,7 @@ class GuestMessageTest {
         val title = detail.findViewById<TextView>(R.id.mMsgAlert)
         assertTrue(awaitMain { title.text.toString() == "Welcome guests" })
         assertEquals("id=9", requestTo("/public/api/guest-message").body.readUtf8())
+        detail.findViewById<View>(R.id.mBackImg).performClick()
+        assertEquals(GuestHomeActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
     }
 }
