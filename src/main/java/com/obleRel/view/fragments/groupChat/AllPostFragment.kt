@@ -777,14 +777,14 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
             obj.put("sender_name", userModel?.name)
             obj.put("sender_id", userModel?.id)
             obj.put("device_type", "android")
-            // Documents go out with type "doc". Cropped images use "attachment" in
-            // getUploadMediaListener. mMessage is the caption last set by getUploadImageApi.
+            // Documents go out with type "doc" and no caption. Cropped images use "attachment" in
+            // getUploadMediaListener.
             obj.put("type", "doc")
             obj.put("attachment", mMediaName)
             obj.put("media", mMediaName)
             obj.put("group_id", id)
             obj.put("local_message_id", System.currentTimeMillis())
-            obj.put("message", mMessage)
+            obj.put("message", "")
             Singleton.sendMessage(obj.toString())
         }
     }

@@ -860,7 +860,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             jsonObject.put("media",""+mMediaName)
             jsonObject.put("receiver_id", id)
             jsonObject.put("local_message_id",System.currentTimeMillis())
-            jsonObject.put("message", mMessage)
+            jsonObject.put("message", "")
             val mString = jsonObject.toString()
             Singleton.sendMessage(mString)
         }

@@ -8,12 +8,14 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.obleRel.R
 import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
 import com.obleRel.requestTo
+import com.obleRel.row
 import com.obleRel.texts
 import com.obleRel.view.activities.home.chat.ChatServer
 import com.obleRel.view.activities.home.chat.pickedDocument
@@ -82,7 +84,7 @@ class GroupChatActivityTest {
     }
 
     @Test
-    fun sendsAPictureWithItsCaptionAndADocument() {
+    fun sendsAPictureWithItsCaptionThenADocumentWithout() {
         ChatServer.start { req ->
             val body = req.body.clone().readUtf8()
             when {
@@ -95,7 +97,8 @@ class GroupChatActivityTest {
         val activity = openGroup()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val posts = allPosts(activity)
-        assertTrue(awaitMain { posts.findViewById<RecyclerView>(R.id.mRecyclerview).adapter?.itemCount == 1 })
+        val list = posts.findViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(awaitMain { list.adapter?.itemCount == 1 })
 
         posts.findViewById<View>(R.id.mAttachment).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mGalleryLay).performClick()
@@ -120,7 +123,11 @@ class GroupChatActivityTest {
         val doc = pickedDocument(activity.contentResolver, "minutes.pdf")
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(doc))
         val document = JSONObject(ChatServer.frame())
-        assertEquals(listOf("doc", "m1.pdf", "7"), listOf("type", "attachment", "group_id").map { document.getString(it) })
+        assertEquals(listOf("doc", "m1.pdf", "", "7"), listOf("type", "attachment", "message", "group_id").map { document.getString(it) })
+        ChatServer.push(document.put("id", 2).toString())
+        assertTrue(awaitMain { list.adapter?.itemCount == 2 })
+        assertEquals("m1.pdf", (list.row(1, R.id.mchatdocName) as TextView).text.toString())
+        assertEquals(View.VISIBLE, list.row(1, R.id.mChatDocImage).visibility)
     }
 
     @Test
