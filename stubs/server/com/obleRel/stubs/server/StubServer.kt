@@ -203,20 +203,10 @@ class StubServer(seedJson: String) : Dispatcher() {
                 m.addProperty("updated_at", now())
                 ok(obj("user" to public(m)), 201, "Profile updated successfully.")
             }
-            "configuration" -> if (path.startsWith("/api/")) ok(db["owner_configuration"]) else { anyone(); ok(db["configuration"]) }
+            "configuration" -> { anyone(); ok(db["configuration"]) }
             "social" -> { anyone(); ok(db["social"]) }
             "district-leadership-link" -> { member(); ok(obj("link" to db.str("district_leadership_link"))) }
             "getDirectories" -> { member(); page(approved().map(::directoryItem), f, base, "name", "city", "state", "email") }
-            "donations" -> { member(); page(list("donations"), f, base, "name") }
-            "donation-links" -> { member(); page(list("donation_links"), f, base, "name") }
-            "charge-donation" -> member().let { m ->
-                when {
-                    find("donations", f["id"]) == null -> fail(404, "Donation not found.")
-                    f["nonce"].isNullOrBlank() -> fail(422, "The payment could not be processed.")
-                    else -> { insert("charges", obj("user_id" to m.int("id"), "donation_id" to f["id"], "nonce" to f["nonce"], "created_at" to now()))
-                        ok(null, 200, "Thank you for your donation.") }
-                }
-            }
             "events" -> { member(); events(f, base) }
             "event" -> { member(); find("events", f["id"])?.let { ok(eventView(it)) } ?: fail(404, "Event not found.") }
             "event/attend" -> member().let { m ->
@@ -224,21 +214,6 @@ class StubServer(seedJson: String) : Dispatcher() {
                 val going = e.getAsJsonArray("attendees")
                 if (going.any { it.asInt == m.int("id") }) ok(null, 200, "You are already going to this event.")
                 else { going.add(m.int("id")); ok(null, 200, "You are going to this event.") }
-            }
-            "event/attendies" -> { member()
-                val e = find("events", f["event_id"]) ?: return json(fail(404, "Event not found."))
-                ok(array(e.getAsJsonArray("attendees").mapNotNull { memberOf(it.asInt) }
-                    .map { obj("id" to it.int("id"), "name" to it.str("name"), "profile_image" to it.str("profile_image")) }))
-            }
-            "event/attended" -> { member()
-                val u = find("members", f["user_id"]) ?: return json(fail(404, "User not found."))
-                val today = LocalDate.now().toString()
-                list("events").filter { e -> e.str("date")!! >= today && e.getAsJsonArray("attendees").any { it.asInt == u.int("id") } }
-                    .minByOrNull { it.str("date")!! }
-                    ?.let { e -> ok(obj("name" to u.str("name"), "email" to u.str("email"), "alpha_id" to u.str("alpha_id"),
-                        "life_membership_number" to u.str("life_membership_number"), "profile_image" to u.str("profile_image"),
-                        "event_name" to e.str("name")), 200, "${u.str("name")} is attending ${e.str("name")}.") }
-                    ?: fail(404, "${u.str("name")} is not attending an upcoming event.")
             }
             "message/list" -> { member(); page(list("messages").sortedByDescending { it.str("created_at") }, f, base, "name", "details") }
             "message" -> { member(); find("messages", f["id"])?.let { ok(it) } ?: fail(404, "Message not found.") }
@@ -263,8 +238,6 @@ class StubServer(seedJson: String) : Dispatcher() {
             "advertisement-visitors/add" -> { anyone()
                 ok(insert("ad_visits", obj("app_id" to f["app_id"], "user_id" to f["user_id"], "app_advertisers_id" to f["app_advertisers_id"], "created_at" to now())))
             }
-            "news/list" -> { member(); page(list("news").sortedByDescending { it.str("created_at") }, f, base, "title", "description") }
-            "news" -> { member(); find("news", f["id"])?.let { ok(it) } ?: fail(404, "News not found.") }
             "getAlphaLinks" -> { member(); page(list("links"), f, base, "name") }
             "user/chat-groups" -> { member(); ok(db["groups"]) }
             "user/chat/upload-media" -> { member()
@@ -376,7 +349,7 @@ class StubServer(seedJson: String) : Dispatcher() {
         sockets.forEach { it.send(out) }
     }
 
-    /** Uploaded and seeded files under any ".../uploads/" path, and the event/news share pages. */
+    /** Uploaded and seeded files under any ".../uploads/" path, and the event share pages. */
     private fun download(path: String): MockResponse {
         files[path.substringAfter("/uploads/", "")]?.let { bytes ->
             val type = when (path.substringAfterLast('.').lowercase()) {
@@ -384,10 +357,10 @@ class StubServer(seedJson: String) : Dispatcher() {
             }
             return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
         }
-        Regex("^/public/(event|news)-pdf/(\\d+)$").find(path)?.let { m ->
-            val item = find(if (m.groupValues[1] == "event") "events" else "news", m.groupValues[2])
+        Regex("^/public/event-pdf/(\\d+)$").find(path)?.let { m ->
+            val item = find("events", m.groupValues[1])
             if (item != null) return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
-                "<html><body><h1>${item.str("name") ?: item.str("title")}</h1><p>${item.str("date") ?: item.str("created_at")} " +
+                "<html><body><h1>${item.str("name")}</h1><p>${item.str("date")} " +
                     "${item.str("from_time").orEmpty()} ${item.str("to_time").orEmpty()}</p><p>${item.str("description")}</p></body></html>")
         }
         return MockResponse().setResponseCode(404)
