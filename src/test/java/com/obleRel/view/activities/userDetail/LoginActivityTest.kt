@@ -104,4 +104,13 @@ class LoginActivityTest {
         sheet.findViewById<View>(R.id.enableLocationCv)!!.performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
+
+    @Test
+    fun aFailedLoginIsToldOnceAndNotSentAgain() {
+        serve { req -> if (req.path == "/public/api/login") "<html>Bad gateway</html>" else null }
+        val activity = login("ann@example.org", "secret")
+        assertTrue(awaitMain { alertText() == activity.getString(R.string.oops_something_went_Wrong) })
+        Thread.sleep(300)
+        assertEquals(1, TestServer.requests.count { it.path == "/public/api/login" })
+    }
 }

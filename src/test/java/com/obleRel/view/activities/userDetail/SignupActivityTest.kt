@@ -3,6 +3,7 @@ package com.obleRel.view.activities.userDetail
 import android.view.View
 import android.widget.EditText
 import com.obleRel.R
+import com.obleRel.TestServer
 import com.obleRel.alertText
 import com.obleRel.awaitMain
 import com.obleRel.passClickGuard
@@ -46,5 +47,14 @@ class SignupActivityTest {
         val activity = request("pass2")
         assertEquals(activity.getString(R.string.guest_error_password_match),
             activity.findViewById<EditText>(R.id.mConfirmPwdEdit).error)
+    }
+
+    @Test
+    fun aFailedRequestIsToldOnceAndNotSentAgain() {
+        serve { req -> if (req.path == "/public/api/register") "<html>Gateway timeout</html>" else null }
+        val activity = request("pass1")
+        assertTrue(awaitMain { alertText() == activity.getString(R.string.oops_something_went_Wrong) })
+        Thread.sleep(300)
+        assertEquals(1, TestServer.requests.count { it.path == "/public/api/register" })
     }
 }

@@ -72,6 +72,13 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
         mAlertAppDialog = AlertAppDialog(mActivity)
     }
 
+    /** Tells the user that a request failed; it is not sent again on its own. */
+    private fun showFailure() {
+        mActivity.runOnUiThread {
+            mAlertAppDialog?.alertAppDialog(mActivity.getString(R.string.oops_something_went_Wrong))
+        }
+    }
+
     /*create account */
     fun getRequestAccount(
         name: String, email: String, password: String, confirmPassword: String,
@@ -133,25 +140,16 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                 }
 
                 // Every failure callback follows the same pattern. For an UnknownHostException,
-                // connectivity is checked again. If the device reports a connection, the same
-                // request is resent. If not, the internet dialog is shown with openApicall =
-                // false, so nothing is replayed. Any other Throwable resends the request at once
-                // with the same arguments.
+                // connectivity is checked again. If the device reports no connection, the
+                // internet dialog is shown with openApicall = false, so nothing is replayed. Any
+                // other failure is shown to the user, and the request is not resent.
                 override fun onFailure(call: Call<RequestResponse?>, e: Throwable) {
                     call.cancel()
                     mActivity.runOnUiThread { Utils.hideProgressDialog() }
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            getRequestAccount(
-                                name,
-                                email,
-                                password,
-                                confirmPassword,
-                                mAlphaID,
-                                token
-                            )
+                            showFailure()
                         } else {
                             mActivity.runOnUiThread {
                                 NetworkConnectionUtil.showInternetDialog(
@@ -162,16 +160,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        // Resent with identical arguments on each non-DNS failure, for example a
-                        // timeout.
-                        getRequestAccount(
-                            name,
-                            email,
-                            password,
-                            confirmPassword,
-                            mAlphaID,
-                            token
-                        )
+                        showFailure()
                     }
                 }
             })
@@ -259,8 +248,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            loginApi(email, password, token)
+                            showFailure()
 
                         } else {
                             mActivity.runOnUiThread {
@@ -272,7 +260,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        loginApi(email, password, token)
+                        showFailure()
                     }
                 }
             })
@@ -307,8 +295,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            getFpApi(email)
+                            showFailure()
 
                         } else {
                             mActivity.runOnUiThread {
@@ -320,7 +307,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        getFpApi(email)
+                        showFailure()
                     }
                 }
             })
@@ -358,8 +345,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            getChangePwdApi(mPwd,mChangePwd)
+                            showFailure()
 
                         } else {
                             mActivity.runOnUiThread {
@@ -371,7 +357,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        getChangePwdApi(mPwd,mChangePwd)
+                        showFailure()
                     }
                 }
             })
@@ -411,8 +397,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            getLogoutApi(deviceToken)
+                            showFailure()
 
                         } else {
                             mActivity.runOnUiThread {
@@ -424,7 +409,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        getLogoutApi(deviceToken)
+                        showFailure()
                     }
                 }
 
@@ -462,8 +447,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            getNotificationApi(listener)
+                            showFailure()
 
                         } else {
                             mActivity.runOnUiThread {
@@ -475,7 +459,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        getNotificationApi(listener)
+                        showFailure()
                     }
                 }
 
@@ -549,22 +533,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            getUpdateProfileWithoutImageApi(
-                                name,
-                                dob,
-                                alphaID,
-                                mobile,
-                                city,
-                                state,
-                                listener, website, description,
-                                job_title,
-                                university_college_attended,
-                                place_of_employment,
-                                district_chapter_position_title,
-                                current_chapter, chapter_of_initiation, life_membership_number,
-                                LinkedIn, Facebook, Twitter, Instagram, TikTok
-                            )
+                            showFailure()
 
                         } else {
                             mActivity.runOnUiThread {
@@ -576,21 +545,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        getUpdateProfileWithoutImageApi(
-                            name,
-                            dob,
-                            alphaID,
-                            mobile,
-                            city,
-                            state,
-                            listener, website, description,
-                            job_title,
-                            university_college_attended,
-                            place_of_employment,
-                            district_chapter_position_title,
-                            current_chapter, chapter_of_initiation, life_membership_number,
-                            LinkedIn, Facebook, Twitter, Instagram, TikTok
-                        )
+                        showFailure()
                     }
                 }
             })
@@ -657,23 +612,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            getUpdateProfileApi(
-                                image,
-                                name,
-                                dob,
-                                alphaID,
-                                mobile,
-                                city,
-                                state,
-                                listener, website, description,
-                                job_title,
-                                university_college_attended,
-                                place_of_employment,
-                                district_chapter_position_title,
-                                current_chapter, chapter_of_initiation, life_membership_number,
-                                LinkedIn, Facebook, Twitter, Instagram, TikTok
-                            )
+                            showFailure()
 
                         } else {
                             mActivity.runOnUiThread {
@@ -685,22 +624,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        getUpdateProfileApi(
-                            image,
-                            name,
-                            dob,
-                            alphaID,
-                            mobile,
-                            city,
-                            state,
-                            listener, website, description,
-                            job_title,
-                            university_college_attended,
-                            place_of_employment,
-                            district_chapter_position_title,
-                            current_chapter, chapter_of_initiation, life_membership_number,
-                            LinkedIn, Facebook, Twitter, Instagram, TikTok
-                        )
+                        showFailure()
                     }
                 }
             })
@@ -729,13 +653,13 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                 ) {
 
                     val mOtherUserProfileResponse = response.body()
-                    // The progress dialog is hidden only on a 200/true response in this callback.
-                    // Other responses hide nothing and notify nobody. Non-null data is passed on
-                    // only if a listener was registered through getOtherUserProfileListener.
+                    // The progress dialog is hidden on every response. Non-null data of a 200/true
+                    // response is passed on only if a listener was registered through
+                    // getOtherUserProfileListener; any other response is shown as a failure.
+                    mActivity.runOnUiThread { Utils.hideProgressDialog() }
                     if (mOtherUserProfileResponse?.code == 200 && mOtherUserProfileResponse.status == true) {
-                        mActivity.runOnUiThread { Utils.hideProgressDialog() }
                         mOtherUserProfileResponse.data?.let { mGetOtherUserProfileListener?.getOtherUserProfileListener(it) }
-                    }
+                    } else showFailure()
 
                 }
 
@@ -745,8 +669,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                     if (e is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            //call your API here
-                            getOtherUserProfile(id)
+                            showFailure()
 
                         } else {
                             // Marked before the dialog is shown. With openApicall = true, a later
@@ -762,7 +685,7 @@ class UserDetailServices(val mActivity: Activity) : NetworkListener {
                             }
                         }
                     } else {
-                        getOtherUserProfile(id)
+                        showFailure()
                     }
                 }
             })

@@ -60,4 +60,12 @@ class UpdatePasswordActivityTest {
             "old-pw", "pw", "pw")
         assertTrue(awaitMain { alertText() == "The password is too short" })
     }
+
+    @Test
+    fun aFailedChangeIsToldOnceAndNotSentAgain() {
+        val activity = submit("<html>Bad gateway</html>", "old-pw", "new-pw", "new-pw")
+        assertTrue(awaitMain { alertText() == activity.getString(R.string.oops_something_went_Wrong) })
+        Thread.sleep(300)
+        assertEquals(1, TestServer.requests.count { it.path == "/public/api/user/update/password" })
+    }
 }

@@ -5,12 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.alertText
 import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.controller.utils.Utils
 import com.obleRel.requestTo
 import com.obleRel.row
 import com.obleRel.serve
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,5 +54,14 @@ class OtherUserProfileActivityTest {
             listOf("Phone" to "555-0101", "City" to "Dallas", "Twitter Profile Url" to "https://twitter.example/bo"),
             rows
         )
+    }
+
+    @Test
+    fun aRefusedProfileHidesTheSpinnerAndSaysSo() {
+        serve { req -> if (req.path!!.endsWith("user/get")) """{"code":401,"status":false}""" else null }
+        val intent = Intent(RuntimeEnvironment.getApplication(), OtherUserProfileActivity::class.java).putExtra("id", "12")
+        val activity = Robolectric.buildActivity(OtherUserProfileActivity::class.java, intent).setup().get()
+        assertTrue(awaitMain { alertText() == activity.getString(R.string.oops_something_went_Wrong) })
+        assertNull(Utils::class.java.getDeclaredField("progressDialog").apply { isAccessible = true }.get(null))
     }
 }
