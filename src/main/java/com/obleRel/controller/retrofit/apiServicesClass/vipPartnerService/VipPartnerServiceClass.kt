@@ -76,9 +76,9 @@ class VipPartnerServiceClass(val mActivity: Activity) : NetworkListener {
                 if (t is UnknownHostException) {
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected) {
-                        // A host lookup failure while still connected sends the same limit and
-                        // page again.
-                        getVipPartnersList(limit,page)
+                        // A host lookup failure while still connected is offered for a replay
+                        // too, and never resent on its own.
+                        showRetryDialog()
                     } else {
                         // Marks the pending call so that getNetworkListener repeats it after the
                         // internet dialog reports a click.
@@ -88,11 +88,20 @@ class VipPartnerServiceClass(val mActivity: Activity) : NetworkListener {
                         }
                     }
                 } else {
-                    // Any other failure sends the request again straight away.
-                    getVipPartnersList(limit,page)
+                    // Any other failure is offered for a replay in the same way.
+                    showRetryDialog()
                 }
             }
         })
+    }
+
+    /** Marks the pending call and shows the internet dialog, whose click comes back here and repeats it. */
+    private fun showRetryDialog() {
+        mApiType = "vipPartner"
+        NetworkConnectionUtil.getNetworkListener(this)
+        (mActivity as Activity).runOnUiThread {
+            NetworkConnectionUtil.showInternetDialog(mActivity, false, true)
+        }
     }
 
     /*

@@ -3,6 +3,7 @@ package com.obleRel.view.activities.home.vipPartners
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.TestServer
 import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
 import com.obleRel.requestTo
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class VipPartnerActivityTest {
@@ -77,5 +79,16 @@ class VipPartnerActivityTest {
         val empty = activity.findViewById<View>(R.id.noDataFoundText)
         assertTrue(awaitMain { empty.visibility == View.VISIBLE })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.mBottomView).visibility)
+    }
+
+    @Test
+    fun aFailedPageWaitsForTheDialogAndItsClickAsksAgain() {
+        val activity = open("<html>Bad gateway</html>")
+        assertTrue(awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(1, TestServer.requests.count { it.path == "/api/partner/list" })
+        serve { req -> if (req.path == "/api/partner/list") page(1..1) else null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mOkClick).performClick()
+        assertTrue(requestTo("/api/partner/list").body.readUtf8().endsWith("limit=10&search=&page=1"))
+        assertTrue(awaitMain { activity.findViewById<RecyclerView>(R.id.mRecyclerview).adapter?.itemCount == 1 })
     }
 }
