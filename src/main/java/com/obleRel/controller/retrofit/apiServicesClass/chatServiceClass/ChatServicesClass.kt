@@ -28,15 +28,12 @@ import com.obleRel.model.chatModel.ChatListResponse
 import com.obleRel.model.chatModel.ChatModel
 import com.obleRel.model.chatModel.GroupChatModel
 import com.obleRel.view.activities.home.chat.groupChat.GroupChatListActivity
-import com.obleRel.view.adapter.groupChatListAdapter.GroupChatListAdapter
 
 import de.hdodenhof.circleimageview.CircleImageView
 
 import java.io.ByteArrayOutputStream
 import java.net.UnknownHostException
 import java.util.ArrayList
-
-import kotlin.jvm.internal.Ref
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -55,9 +52,9 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
     private var imageName = ""
     private var id = ""
     /**
-     * Holds the key of the last request that failed while offline. getNetworkListener matches it
-     * against "recentChatList", "groupChatList", "oneToOneChatApi", "uploadMedia", "chatReplyList"
-     * and "markReadApi".
+     * Holds the key of the last request that failed. getNetworkListener matches it against
+     * "recentChatList", "groupChatList", "attachmentList", "groupList", "oneToOneChatApi",
+     * "uploadMedia", "chatReplyList" and "markReadApi".
      */
     var mApiType = ""
     /**
@@ -66,6 +63,9 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
      */
     private var limit = 50
     private var page = 1
+    private var groupChatType = "all"
+    private var attachmentType = ""
+    private var mAttachmentListener: GetGalleryAttachmentListener? = null
     private var mUploadMediaListener: UploadMediaListener? = null
     private var mRecentChatListener: RecentChatListener? = null
     private var mBitmap: Bitmap? = null
@@ -85,11 +85,27 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         mAPIServiceInterface = ApiUtils.getApiService()
     }
 
+    /**
+     * Keeps apiType for getNetworkListener and shows the internet dialog, whose click comes back
+     * to this instance and sends the failed request again. A failed request is never resent on
+     * its own.
+     */
+    private fun showRetryDialog(apiType: String) {
+        mApiType = apiType
+        NetworkConnectionUtil.getNetworkListener(this)
+        mActivity.runOnUiThread {
+            NetworkConnectionUtil.showInternetDialog(mActivity, false, true)
+        }
+    }
+
 
     fun getGroupChatList(pageNumber: Int, pageLimit: Int, type: String) {
-        // This overwrites the shared id that replays of the reply, one-to-one and mark-read calls
-        // read.
-        id = PrefData.getStringPrefs(mActivity, "id", " ")
+        // Kept so that a "groupChatList" replay requests the same page of the same type. The
+        // user id stays local, so the chat id that the other replays read is kept.
+        limit = pageLimit
+        page = pageNumber
+        groupChatType = type
+        val id = PrefData.getStringPrefs(mActivity, "id", " ")
         val token =
             PrefData.getStringPrefs(mActivity, "key_bearer_token", "")
         // The query values are sent in this order: type, limit, page, user id.
@@ -172,14 +188,12 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 }
                 // network error handling
                 if (t is UnknownHostException) {
-                    // After an unknown host, connectivity is checked again. If the device is
-                    // online, the request is repeated at once. If it is offline, mApiType records
-                    // which call to replay, and the dialog click comes back through
-                    // getNetworkListener.
+                    // After an unknown host, connectivity is checked again. Online or not,
+                    // mApiType records which call to replay, and the dialog click comes back
+                    // through getNetworkListener.
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected()) {
-                        // The retry always asks for type "all", whatever type the first call used.
-                        getGroupChatList(pageNumber, pageLimit, "all")
+                        showRetryDialog("groupChatList")
                     } else {
                         mApiType = "groupChatList"
                         mActivity.runOnUiThread {
@@ -189,8 +203,8 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         }
                     }
                 } else {
-                    // Any other failure repeats the same request immediately.
-                    getGroupChatList(pageNumber, pageLimit, "all")
+                    // Any other failure is offered for a replay in the same way.
+                    showRetryDialog("groupChatList")
 
                 }
             }
@@ -201,6 +215,9 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         type: String,
         mAttachmentListener: GetGalleryAttachmentListener
     ) {
+        // Kept so that an "attachmentList" replay asks for the same type for the same listener.
+        attachmentType = type
+        this.mAttachmentListener = mAttachmentListener
         val token =
             PrefData.getStringPrefs(mActivity, "key_bearer_token", "")
         val responseLogin = mAPIServiceInterface?.getGalleryAttachments(
@@ -234,7 +251,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 if (t is UnknownHostException) {
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected()) {
-                        getAttachmentsList(type, mAttachmentListener)
+                        showRetryDialog("attachmentList")
                     } else {
                         mApiType = "attachmentList"
                         mActivity.runOnUiThread {
@@ -244,7 +261,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         }
                     }
                 } else {
-                    getAttachmentsList(type, mAttachmentListener)
+                    showRetryDialog("attachmentList")
                 }
             }
         })
@@ -374,7 +391,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 if (t is UnknownHostException) {
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected()) {
-                        getChatReplyList(chatId)
+                        showRetryDialog("chatReplyList")
                     } else {
                         mApiType = "chatReplyList"
                         mActivity.runOnUiThread {
@@ -384,7 +401,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         }
                     }
                 } else {
-                    getChatReplyList(chatId)
+                    showRetryDialog("chatReplyList")
                 }
             }
         })
@@ -392,7 +409,6 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
 
 
     fun getgroupchatlist() {
-        val adapterList2 = Ref.ObjectRef<GroupChatListAdapter>()
         val token = PrefData.getStringPrefs(mActivity, "key_bearer_token", "")
         // This call goes through the client built in init with ApiClient, not the ApiUtils service
         // used by the other calls.
@@ -409,7 +425,10 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                     response.isSuccessful
                     Toast.makeText(mActivity, "Token fetch successfully", Toast.LENGTH_SHORT)
                         .show()
-                    adapterList2.element?.updateListoffer1(response.body()!!.data)
+                    // The groups go to the list screen registered through getGroupChatListListener.
+                    response.body()?.let {
+                        (groupChatListener as? GroupChatListActivity)?.getRecentChatList(ArrayList(it.data))
+                    }
                 }
 
                 override fun onFailure(call: Call<ChatListResponse>, t: Throwable) {
@@ -424,9 +443,9 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                     if (t is UnknownHostException) {
                         NetworkConnectionUtil.checkConnection()
                         if (NetworkConnectionUtil.isConnected()) {
-                            getRecentChatListApi(limit, page)
+                            showRetryDialog("groupList")
                         } else {
-                            mApiType = "recentChatList"
+                            mApiType = "groupList"
                             mActivity.runOnUiThread {
                                 NetworkConnectionUtil.showInternetDialog(
                                     mActivity,
@@ -529,7 +548,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 if (t is UnknownHostException) {
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected()) {
-                        getRecentChatListApi(pageLimit, pageNumber)
+                        showRetryDialog("recentChatList")
                     } else {
                         mApiType = "recentChatList"
                         mActivity.runOnUiThread {
@@ -540,7 +559,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         }
                     }
                 } else {
-                    getRecentChatListApi(pageLimit, pageNumber)
+                    showRetryDialog("recentChatList")
                 }
             }
 
@@ -631,7 +650,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 if (t is UnknownHostException) {
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected()) {
-                        getOneToOneChatList(chatId, pageLimit, pageNumber)
+                        showRetryDialog("oneToOneChatApi")
                     } else {
                         mApiType = "oneToOneChatApi"
                         mActivity.runOnUiThread {
@@ -641,7 +660,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         }
                     }
                 } else {
-                    getOneToOneChatList(chatId, pageLimit, pageNumber)
+                    showRetryDialog("oneToOneChatApi")
                 }
             }
 
@@ -674,18 +693,17 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 responseBody: Response<UploadMediaResponse>
             ) {
                 val response = responseBody.body()
-                if (response != null) {
-                    if (response.code == 200 && response.status == true) {
-                        // The progress dialog is hidden here only on a successful upload. Other
-                        // responses leave it as it is.
-                        com.obleRel.controller.utils.Utils.hideProgressDialog()
-                        // The listener receives the media value as text, or "null" if it is
-                        // absent, together with the status "success".
-                        mUploadMediaListener?.getUploadMediaListener(
-                            response.data?.media.toString(),
-                            "success"
-                        )
-                    }
+                // The progress dialog is hidden on every response.
+                com.obleRel.controller.utils.Utils.hideProgressDialog()
+                if (response != null && response.code == 200 && response.status == true) {
+                    // The listener receives the media value as text, or "null" if it is
+                    // absent, together with the status "success".
+                    mUploadMediaListener?.getUploadMediaListener(
+                        response.data?.media.toString(),
+                        "success"
+                    )
+                } else {
+                    mUploadMediaListener?.getUploadMediaListener("", "failure")
                 }
             }
 
@@ -699,7 +717,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 if (t is UnknownHostException) {
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected()) {
-                        uploadMediaApi(bitmap, fileName)
+                        showRetryDialog("uploadMedia")
                     } else {
                         mApiType = "uploadMedia"
                         mActivity.runOnUiThread {
@@ -709,7 +727,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         }
                     }
                 } else {
-                    uploadMediaApi(bitmap, fileName)
+                    showRetryDialog("uploadMedia")
                 }
             }
         })
@@ -751,7 +769,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 if (t is UnknownHostException) {
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected()) {
-                        getOneToOneChatList(chatId, limit, page)
+                        showRetryDialog("markReadApi")
                     } else {
                         mApiType = "markReadApi"
                         mActivity.runOnUiThread {
@@ -761,7 +779,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         }
                     }
                 } else {
-                    getOneToOneChatList(chatId, limit, page)
+                    showRetryDialog("markReadApi")
                 }
             }
         })
@@ -810,10 +828,16 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
 
                 "groupChatList" -> {
                     // getGroupChatList takes page before limit, the reverse of the other list
-                    // calls, so page goes first here. Neither value is stored by getGroupChatList
-                    // itself, so the replay uses whatever the last recent-chat or one-to-one call
-                    // stored (50 and 1 if neither has run).
-                    getGroupChatList(page, limit, "all")
+                    // calls, so page goes first here, with the page, limit and type it stored.
+                    getGroupChatList(page, limit, groupChatType)
+                }
+
+                "attachmentList" -> {
+                    mAttachmentListener?.let { getAttachmentsList(attachmentType, it) }
+                }
+
+                "groupList" -> {
+                    getgroupchatlist()
                 }
 
                 "oneToOneChatApi" -> {
@@ -828,9 +852,8 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
 
                 "chatReplyList" -> {
                     // id is shared by several calls: getChatReplyList, getOneToOneChatList and
-                    // getReadChatNotification store their chat id in it, and getGroupChatList
-                    // overwrites it with the user id from preferences. The replay sends whichever
-                    // of these was written last.
+                    // getReadChatNotification store their chat id in it. The replay sends
+                    // whichever of these was written last.
                     getChatReplyList(id)
                 }
 

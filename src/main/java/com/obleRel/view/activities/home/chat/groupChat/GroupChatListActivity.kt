@@ -91,8 +91,11 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
             ) {
                 if (response.isSuccessful) {
                     // A successful response with a null body leaves the adapter contents as they
-                    // were.
-                    response.body()?.let { adapter2?.updateListoffer1(it.data) }
+                    // were; otherwise the new groups replace the listed ones.
+                    response.body()?.let {
+                        mRecentChatList.clear()
+                        adapter2?.updateListoffer1(it.data)
+                    }
                 }
 
                 // The refresh spinner stops after any HTTP response, successful or not.
@@ -101,6 +104,7 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
 
             override fun onFailure(call: Call<ChatListResponse?>, t: Throwable) {
                 Toast.makeText(applicationContext, t.message, Toast.LENGTH_SHORT).show()
+                binding.mRefreshLayout.isRefreshing = false
 
             }
         })
@@ -108,12 +112,13 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
     }
 
     private fun setRefreshListener() {
-        // Resets paging to the first page and marks the next list delivery as coming from a
-        // pull-to-refresh.
+        // Resets paging to the first page, marks the next list delivery as coming from a
+        // pull-to-refresh and loads the list again.
         binding.mRefreshLayout.setOnRefreshListener {
             page = 1
             isSwipe = true
             binding.mRefreshLayout?.isRefreshing = true
+            getRecentChatList()
         }
     }
 
@@ -122,8 +127,9 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
         val mLayoutManager = LinearLayoutManager(this)
         binding.mRecyclerview?.layoutManager = mLayoutManager
         binding.mRecyclerview.adapter = GroupChatListAdapter(mOfferList, this)
-        // The adapter above is replaced right away by the one kept in adapter2
-        adapter2 = GroupChatListAdapter(ArrayList(), this)
+        // The adapter above is replaced right away by the one kept in adapter2, which lists
+        // mRecentChatList
+        adapter2 = GroupChatListAdapter(mRecentChatList, this)
         binding.mRecyclerview.adapter = adapter2
         getRecentChatList()
     }
@@ -182,12 +188,12 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
                 isSwipe = false
             }
             // The incoming list replaces the held one rather than being appended, so
-            // this.mRecentChatList holds only the latest result.
+            // this.mRecentChatList, which adapter2 lists, holds only the latest result, after
+            // the chapter group entry that updateListoffer1 puts first.
             if (this.mRecentChatList.size > 0) {
                 this.mRecentChatList.clear()
             }
-            this.mRecentChatList.addAll(mRecentChatList)
-            adapter2?.notifyDataSetChanged()
+            adapter2?.updateListoffer1(mRecentChatList)
 
             binding.mRecyclerview?.visibility = View.VISIBLE
             binding.noDataFoundText?.visibility = View.GONE

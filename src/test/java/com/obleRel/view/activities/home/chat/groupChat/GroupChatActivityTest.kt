@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.obleRel.R
+import com.obleRel.TestServer
 import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
 import com.obleRel.requestTo
@@ -21,6 +22,7 @@ import com.obleRel.view.activities.home.chat.ChatServer
 import com.obleRel.view.activities.home.chat.pickedDocument
 import com.obleRel.view.fragments.groupChat.AllPostFragment
 import com.obleRel.view.fragments.groupChat.GalleryFragment
+import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GroupChatActivityTest {
@@ -150,5 +151,19 @@ class GroupChatActivityTest {
         assertTrue(awaitMain { grid.adapter?.itemCount == 2 })
         val bodies = listOf(requestTo("/public/api/user/chat"), requestTo("/public/api/user/chat")).map { it.body.readUtf8() }
         assertTrue(bodies.toString(), "type=attachment" in bodies)
+    }
+
+    @Test
+    fun aFailedPageWaitsForTheDialogAndItsClickAsksForTheSamePage() {
+        var answer = "<html>Bad gateway</html>"
+        ChatServer.start { req -> if (req.path!!.endsWith("user/chat") && "type=all" in req.body.clone().readUtf8()) answer else null }
+        val list = allPosts(openGroup()).findViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mOkClick)?.isShown == true })
+        assertEquals(1, TestServer.requests.count { "type=all" in it.body.clone().readUtf8() })
+        answer = page(message(1, "hello"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mOkClick).performClick()
+        assertTrue(awaitMain { list.adapter?.itemCount == 1 })
+        assertEquals(List(2) { "type=all&limit=50&page=1&group_id=7" },
+            TestServer.requests.map { it.body.clone().readUtf8() }.filter { "type=all" in it })
     }
 }

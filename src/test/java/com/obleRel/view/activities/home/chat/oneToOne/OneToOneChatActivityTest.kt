@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
+import com.obleRel.TestServer
 import com.obleRel.awaitMain
 import com.obleRel.requestTo
 import com.obleRel.texts
@@ -58,5 +59,25 @@ class OneToOneChatActivityTest {
         val document = JSONObject(ChatServer.frame())
         assertEquals(listOf("doc", "plan.pdf", "2"), listOf("type", "attachment", "receiver_id").map { document.getString(it) })
         assertTrue(requestTo("/public/api/user/chat/upload-media").body.readUtf8().contains("filename=\"plan.pdf\""))
+    }
+
+    @Test
+    fun aFailedReadMarkIsSentAgainFromTheDialog() {
+        var answer = "<html>Bad gateway</html>"
+        ChatServer.start { req ->
+            when {
+                req.path!!.endsWith("user/chat/receiver/reply") -> """{"code":200,"status":true,"data":{"data":[]}}"""
+                req.path!!.endsWith("user/chat/reply/read") -> answer
+                else -> null
+            }
+        }
+        val intent = Intent().putExtra("target_id", "2").putExtra("target_name", "Bob").putExtra("position", 0)
+        Robolectric.buildActivity(OneToOneChatActivity::class.java, intent).setup()
+        assertEquals("receiver_id=2", requestTo("/public/api/user/chat/reply/read").body.readUtf8())
+        assertTrue(awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mOkClick)?.isShown == true })
+        answer = """{"code":200,"status":true}"""
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mOkClick).performClick()
+        assertEquals("receiver_id=2", requestTo("/public/api/user/chat/reply/read").body.readUtf8())
+        assertEquals(1, TestServer.requests.count { it.path!!.endsWith("user/chat/receiver/reply") })
     }
 }
