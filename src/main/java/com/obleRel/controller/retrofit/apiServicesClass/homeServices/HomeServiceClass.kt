@@ -14,7 +14,6 @@ import com.obleRel.controller.retrofit.retrofitModel.documents.DocumentListRespo
 import com.obleRel.controller.sharedPreferences.PrefData
 import com.obleRel.controller.utils.NetworkConnectionUtil
 import com.obleRel.controller.utils.Utils
-import java.net.UnknownHostException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,7 +21,8 @@ import retrofit2.Response
 /**
  * The chapter content calls (alpha links, message alerts, directory, documents, events) for one
  * Activity. Only a body with code 200 and status true reaches the listener set below, on the UI
- * thread; a failed call is sent again, or the internet dialog is shown while offline.
+ * thread; a failed call shows the internet dialog, whose click lets the screen (the registered
+ * NetworkListener) load again. A failed call is never resent on its own.
  */
 class HomeServiceClass(val mActivity: Activity) {
     private var mAPIServiceInterface: ApiServiceInterface? = ApiUtils.getApiService()
@@ -36,7 +36,7 @@ class HomeServiceClass(val mActivity: Activity) {
 
     private fun token() = "Bearer " + PrefData.getStringPrefs(mActivity, "key_bearer_token", "")
 
-    private fun <T> enqueue(call: Call<T>?, retry: () -> Unit, onBody: (T) -> Unit) {
+    private fun <T> enqueue(call: Call<T>?, onBody: (T) -> Unit) {
         call?.enqueue(object : Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 mActivity.runOnUiThread {
@@ -48,25 +48,15 @@ class HomeServiceClass(val mActivity: Activity) {
             override fun onFailure(call: Call<T>, e: Throwable) {
                 call.cancel()
                 mActivity.runOnUiThread { Utils.hideProgressDialog() }
-                if (e is UnknownHostException) {
-                    NetworkConnectionUtil.checkConnection()
-                    if (NetworkConnectionUtil.isConnected()) {
-                        retry()
-                    } else {
-                        mActivity.runOnUiThread {
-                            NetworkConnectionUtil.showInternetDialog(mActivity, openAPI = false, openApicall = true)
-                        }
-                    }
-                } else {
-                    retry()
+                mActivity.runOnUiThread {
+                    NetworkConnectionUtil.showInternetDialog(mActivity, openAPI = false, openApicall = true)
                 }
             }
         })
     }
 
     fun getAlphaLinksApi(limit: String, page: String, search: String) {
-        enqueue(mAPIServiceInterface?.getAlphaApi(token(), limit, page, search),
-            { getAlphaLinksApi(limit, page, search) }) {
+        enqueue(mAPIServiceInterface?.getAlphaApi(token(), limit, page, search)) {
             if (it.code == 200 && it.status == true) {
                 mAlphaListListener?.getAlphaLinks(ArrayList(it.data?.data.orEmpty()), it.data?.nextPageUrl != null)
             }
@@ -74,8 +64,7 @@ class HomeServiceClass(val mActivity: Activity) {
     }
 
     fun getMessageAlertApi(limit: String, page: String, search: String) {
-        enqueue(mAPIServiceInterface?.getMessageListApi(token(), limit, page, search),
-            { getMessageAlertApi(limit, page, search) }) {
+        enqueue(mAPIServiceInterface?.getMessageListApi(token(), limit, page, search)) {
             if (it.code == 200 && it.status == true) {
                 mMessageAlertListener?.getMessageAlertListener(
                     "success", ArrayList(it.data?.data.orEmpty()), it.data?.nextPageUrl != null
@@ -86,7 +75,7 @@ class HomeServiceClass(val mActivity: Activity) {
 
     /** The one message is delivered as a list of one through the message alert listener. */
     fun getMessageDetailApi(id: String) {
-        enqueue(mAPIServiceInterface?.getMessageDetailApi(token(), id), { getMessageDetailApi(id) }) {
+        enqueue(mAPIServiceInterface?.getMessageDetailApi(token(), id)) {
             if (it.code == 200 && it.status == true && it.data != null) {
                 mMessageAlertListener?.getMessageAlertListener("success", arrayListOf(it.data), false)
             }
@@ -94,7 +83,7 @@ class HomeServiceClass(val mActivity: Activity) {
     }
 
     fun getDocumentById(id: String) {
-        enqueue(mAPIServiceInterface?.getDocumentByIDApi(token(), id), { getDocumentById(id) }) {
+        enqueue(mAPIServiceInterface?.getDocumentByIDApi(token(), id)) {
             if (it.code == 200 && it.status == true && it.data != null) {
                 mDocumentIdListener?.getDocumentListener("success", it.data)
             }
@@ -102,8 +91,7 @@ class HomeServiceClass(val mActivity: Activity) {
     }
 
     fun getDirectoriesApi(limit: String, page: String, search: String) {
-        enqueue(mAPIServiceInterface?.getDirectoriesApi(token(), limit, page, search),
-            { getDirectoriesApi(limit, page, search) }) {
+        enqueue(mAPIServiceInterface?.getDirectoriesApi(token(), limit, page, search)) {
             if (it.code == 200 && it.status == true) {
                 mDirectoryListener?.getDirectoryListener(ArrayList(it.data?.data.orEmpty()), it.data?.nextPageUrl != null)
             }
@@ -118,19 +106,16 @@ class HomeServiceClass(val mActivity: Activity) {
 
     /** Document categories. */
     fun getDocumentListApi(limit: String, page: String, search: String) {
-        enqueue(mAPIServiceInterface?.getDocumentListApi(token(), limit, page, search),
-            { getDocumentListApi(limit, page, search) }, ::documentList)
+        enqueue(mAPIServiceInterface?.getDocumentListApi(token(), limit, page, search), ::documentList)
     }
 
     /** Documents of the category categoryId. */
     fun getDocumentApi(limit: String, page: String, search: String, categoryId: String) {
-        enqueue(mAPIServiceInterface?.getDocumentApi(token(), limit, page, search, categoryId),
-            { getDocumentApi(limit, page, search, categoryId) }, ::documentList)
+        enqueue(mAPIServiceInterface?.getDocumentApi(token(), limit, page, search, categoryId), ::documentList)
     }
 
     fun getEventsApi(orderBy: String, limit: String, page: String, search: String) {
-        enqueue(mAPIServiceInterface?.getEvents(token(), orderBy, limit, page, search),
-            { getEventsApi(orderBy, limit, page, search) }) {
+        enqueue(mAPIServiceInterface?.getEvents(token(), orderBy, limit, page, search)) {
             if (it.code == 200 && it.status == true) {
                 mEventsListener?.getEventsListener(ArrayList(it.data?.data.orEmpty()), it.data?.nextPageUrl != null)
             }
@@ -138,7 +123,7 @@ class HomeServiceClass(val mActivity: Activity) {
     }
 
     fun getEventDetailApi(id: String) {
-        enqueue(mAPIServiceInterface?.getEventDetail(token(), id), { getEventDetailApi(id) }) {
+        enqueue(mAPIServiceInterface?.getEventDetail(token(), id)) {
             if (it.code == 200 && it.status == true && it.data != null) {
                 mEventDetailListener?.getEventDetailListener(it.data)
             }
@@ -147,7 +132,7 @@ class HomeServiceClass(val mActivity: Activity) {
 
     /** Marks the member as going to the event. */
     fun getEventAttendApi(eventId: String) {
-        enqueue(mAPIServiceInterface?.getEventAttend(token(), eventId), { getEventAttendApi(eventId) }) {
+        enqueue(mAPIServiceInterface?.getEventAttend(token(), eventId)) {
             if (it.code == 200 && it.status == true) {
                 mEventDetailListener?.getEventAttendListener(it.message ?: "success")
             }
