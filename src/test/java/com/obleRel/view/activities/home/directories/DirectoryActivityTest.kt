@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DirectoryActivityTest {
@@ -101,5 +102,17 @@ class DirectoryActivityTest {
         val empty = activity.requireViewById<TextView>(R.id.noDataFoundText)
         assertTrue(awaitMain { empty.visibility == View.VISIBLE })
         assertEquals("No members found", empty.text.toString())
+    }
+
+    @Test
+    fun aFailedPageWaitsForTheDialogAndItsClickAsksAgain() {
+        var answer = "<html>Bad gateway</html>"
+        ContentServer.serve { if (it.path == "getDirectories") answer else null }
+        val (_, list) = open()
+        assertTrue(awaitMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mOkClick)?.isShown == true })
+        assertEquals(1, ContentServer.to("getDirectories").size)
+        answer = ContentServer.page(listOf(member(1)))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mOkClick).performClick()
+        assertTrue(awaitMain { list.adapter?.itemCount == 1 })
     }
 }
