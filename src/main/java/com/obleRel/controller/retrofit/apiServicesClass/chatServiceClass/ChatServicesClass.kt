@@ -45,8 +45,8 @@ import retrofit2.Response
 
 /**
  * Issues the chat API calls asynchronously and passes parsed results to the listeners set through
- * the get...Listener methods. Failed calls are retried or queued for replay once the network
- * returns.
+ * the get...Listener methods. Failed calls are queued for replay from the internet dialog, not
+ * retried on their own.
  */
 class ChatServicesClass(val mActivity: Activity) : NetworkListener {
     private var imageName = ""
