@@ -57,7 +57,8 @@ class DistrictLeadershipLinkActivity : AppCompatActivity() {
                 response: Response<DistrictLeadershipResponse>
             ) {
                 Utils.hideProgressDialog()
-                val data = response.body()!!.data
+                // A non-success reply (an expired token, a server error) has no body: nothing loads.
+                val data = response.body()?.data ?: return
                 val link = data.link
 
                 // The page shown is whatever link the server returns in data.link.
