@@ -637,10 +637,6 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                         }
                         if (data?.current_chapter != null) {
                             mCurrentChapter = data?.current_chapter
-                            // current_chapter and then chapter_of_initiation both write
-                            // mEmailText. After this section it shows the chapter of initiation or
-                            // "", not the email set just above.
-                            mEmailText?.text = data?.current_chapter
                             directoryList.add(
                                 DirectoryRecyclerViewModel(
                                     ContextCompat.getDrawable(this@DirectoryDetailActivity, R.drawable.logo),
@@ -648,7 +644,6 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                                     mCurrentChapter)
                             )
                         }else {
-                            mEmailText?.text = ""
                             directoryList.add(
                                 DirectoryRecyclerViewModel(
                                     ContextCompat.getDrawable(this@DirectoryDetailActivity, R.drawable.logo),
@@ -658,7 +653,6 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                         }
                         if (data?.chapter_of_initiation != null) {
                             mChapterofInitiation = data?.chapter_of_initiation
-                            mEmailText?.text = data?.chapter_of_initiation
                             directoryList.add(
                                 DirectoryRecyclerViewModel(
                                     ContextCompat.getDrawable(this@DirectoryDetailActivity, R.drawable.logo),
@@ -667,7 +661,6 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                                 )
                             )
                         }else {
-                            mEmailText?.text = ""
                             directoryList.add(
                                 DirectoryRecyclerViewModel(
                                     ContextCompat.getDrawable(this@DirectoryDetailActivity, R.drawable.logo),
@@ -716,7 +709,7 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                                 DirectoryRecyclerViewModel(
                                     ContextCompat.getDrawable(this@DirectoryDetailActivity, R.drawable.svg_employment),
                                     "Professional Occupation/Career Field",
-                                    data?.place_of_employment as String?
+                                    data?.job_title.toString()
                                 )
                             )
                         } else {

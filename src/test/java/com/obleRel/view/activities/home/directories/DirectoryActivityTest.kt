@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -61,6 +62,20 @@ class DirectoryActivityTest {
         detail.requireViewById<View>(R.id.mPhoneLay).performClick()
         val call = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:555", call.action to call.dataString)
+    }
+
+    @Test
+    fun detailHeaderKeepsTheEmailAndTheCareerRowShowsTheJobTitle() {
+        ContentServer.serve {
+            if (it.path == "user/get") ContentServer.one("""{"id":12,"email":"two@example.com","current_chapter":"Alpha",
+                "chapter_of_initiation":"Beta","job_title":"Teacher","place_of_employment":"Cole & Co."}""") else null
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DirectoryDetailActivity::class.java).putExtra("id", "12")
+        val detail = Robolectric.buildActivity(DirectoryDetailActivity::class.java, intent).setup().get()
+        val rows = detail.requireViewById<RecyclerView>(R.id.rvDirectoryDetails)
+        assertTrue(awaitMain { (rows.adapter?.itemCount ?: 0) > 0 })
+        assertEquals("two@example.com", detail.requireViewById<TextView>(R.id.mEmailText).text.toString())
+        assertEquals("Teacher", (rows.row(7, R.id.mPhoneText) as TextView).text.toString())
     }
 
     @Test
