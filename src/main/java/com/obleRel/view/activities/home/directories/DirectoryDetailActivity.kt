@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -551,12 +552,10 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                 val res = response.body()
                 val data = res?.data
 
-                    // The rows are built only on this branch. A null body, or a code or status
-                    // other than 200 and true, does nothing at all, and the progress bar stays
-                    // visible.
+                    // Any reply ends the load. The rows are built only on this branch; a null
+                    // body, or a code or status other than 200 and true, adds none.
+                    mPbLoadMore?.visibility = View.GONE
                     if (res?.code == 200 && res.status == true) {
-                        // The progress bar is hidden only here, on a successful response.
-                        mPbLoadMore?.visibility = View.GONE
                         if (data?.name!= null) {
                             mNameText?.text = data.name.toString()
                         } else {
@@ -912,10 +911,11 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                     }
             }
 
-            // Network errors are only logged. The progress bar stays visible and no rows are
-            // added.
+            // A network error hides the progress bar and shows its message. No rows are added.
             override fun onFailure(call: Call<OtherUserProfileResponse>, t: Throwable) {
                 t.printStackTrace()
+                mPbLoadMore?.visibility = View.GONE
+                Toast.makeText(this@DirectoryDetailActivity, t.message, Toast.LENGTH_SHORT).show()
             }
         })
     }
