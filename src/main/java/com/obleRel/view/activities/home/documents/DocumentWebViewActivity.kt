@@ -22,6 +22,9 @@ import im.delight.android.webview.AdvancedWebView
 
 private val DOCUMENTS_PATH = ApiUtils.server("https://portal.example/public/uploads/document/")
 
+/** A file given as a web address as it is; a file name under the documents path. */
+private fun documentUrl(file: String?) = if (file?.startsWith("http", true) == true) file else DOCUMENTS_PATH + file
+
 class DocumentWebViewActivity : AppCompatActivity(), NetworkListener, View.OnClickListener,
     DocumentIdListener {
     private var mWebView: AdvancedWebView? = null
@@ -121,11 +124,11 @@ class DocumentWebViewActivity : AppCompatActivity(), NetworkListener, View.OnCli
         if (mType == "notificationService") {
             if (modelById?.type.equals("text")) {
                 if (modelById?.file?.contains("pdf", true)!!) {
-                    mWebView?.loadUrl("$openDocUrl" + DOCUMENTS_PATH + modelById?.file)
+                    mWebView?.loadUrl("$openDocUrl" + documentUrl(modelById?.file))
                 } else if (modelById?.file?.contains("doc", true)!!) {
-                    mWebView?.loadUrl("$openDocUrl" + DOCUMENTS_PATH + modelById?.file)
+                    mWebView?.loadUrl("$openDocUrl" + documentUrl(modelById?.file))
                 } else if (modelById?.file?.contains("html", true)!!) {
-                    mWebView?.loadUrl(DOCUMENTS_PATH + modelById?.file)
+                    mWebView?.loadUrl(documentUrl(modelById?.file))
                 } else {
                     mWebView?.loadUrl(modelById?.file!!)
                 }
@@ -143,11 +146,11 @@ class DocumentWebViewActivity : AppCompatActivity(), NetworkListener, View.OnCli
 
         } else {
             if (model?.file?.contains("pdf", true)!!) {
-                mWebView?.loadUrl("$openDocUrl" + DOCUMENTS_PATH + model?.file)
+                mWebView?.loadUrl("$openDocUrl" + documentUrl(model?.file))
             } else if (model?.file?.contains("doc", true)!!) {
-                mWebView?.loadUrl("$openDocUrl" + DOCUMENTS_PATH + model?.file)
+                mWebView?.loadUrl("$openDocUrl" + documentUrl(model?.file))
             } else if (model?.file?.contains("html", true)!!) {
-                mWebView?.loadUrl(DOCUMENTS_PATH + model?.file)
+                mWebView?.loadUrl(documentUrl(model?.file))
             } else if (model?.file?.contains("http", true)!!) {
                 mWebView?.loadUrl(model?.file!!)
             } else {
@@ -162,7 +165,7 @@ class DocumentWebViewActivity : AppCompatActivity(), NetworkListener, View.OnCli
             onBackPressed()
         } else if (v?.id == R.id.mShareImg) {
             try {
-                Utils.shareUrl(DOCUMENTS_PATH + model?.file, this)
+                Utils.shareUrl(documentUrl(model?.file ?: modelById?.file), this)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

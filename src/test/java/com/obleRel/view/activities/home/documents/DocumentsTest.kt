@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.ContentServer
 import com.obleRel.R
 import com.obleRel.awaitMain
+import com.obleRel.model.homeModel.documentModel.DocumentModel
 import com.obleRel.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +64,33 @@ class DocumentsTest {
         val web = shadowOf(viewer.requireViewById<WebView>(R.id.mWebView))
         assertTrue(awaitMain { web.lastLoadedUrl == "https://files.example/bylaws" })
         assertEquals(mapOf("id" to "9"), ContentServer.to("document").first().form)
+    }
+
+    private fun shared(viewer: DocumentWebViewActivity): String? {
+        viewer.requireViewById<android.view.View>(R.id.mShareImg).performClick()
+        return shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+    }
+
+    @Test
+    fun aDocumentGivenAsAWebAddressOpensAndIsSharedAsItIs() {
+        val open = Intent(RuntimeEnvironment.getApplication(), DocumentWebViewActivity::class.java)
+            .putExtra("model", DocumentModel("Rules", "https://files.example/rules.pdf", "4"))
+        val viewer = Robolectric.buildActivity(DocumentWebViewActivity::class.java, open).setup().get()
+        val web = shadowOf(viewer.requireViewById<WebView>(R.id.mWebView))
+        assertTrue(awaitMain { web.lastLoadedUrl != null })
+        assertEquals("http://docs.google.com/gview?embedded=true&url=https://files.example/rules.pdf", web.lastLoadedUrl)
+        assertEquals("https://files.example/rules.pdf", shared(viewer))
+    }
+
+    @Test
+    fun aPushedDocumentSharesItsOwnFile() {
+        ContentServer.serve {
+            if (it.path == "document") ContentServer.one("""{"type":"pdf","file":"bylaws.pdf","name":"Bylaws"}""") else null
+        }
+        val push = Intent(RuntimeEnvironment.getApplication(), DocumentWebViewActivity::class.java)
+            .putExtra("target_id", "1").putExtra("type", "notificationService")
+        val viewer = Robolectric.buildActivity(DocumentWebViewActivity::class.java, push).setup().get()
+        assertTrue(awaitMain { shadowOf(viewer.requireViewById<WebView>(R.id.mWebView)).lastLoadedUrl != null })
+        assertTrue(shared(viewer)!!.endsWith("/public/uploads/document/bylaws.pdf"))
     }
 }
