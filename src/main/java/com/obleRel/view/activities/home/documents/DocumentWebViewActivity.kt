@@ -193,6 +193,7 @@ class DocumentWebViewActivity : AppCompatActivity(), NetworkListener, View.OnCli
     override fun getDocumentListener(mMessage: String, mDocumentIdModel: DocumentIdModel) {
         if (mMessage == "success") {
             modelById = mDocumentIdModel
+            mToolbarText?.text = mDocumentIdModel.name
             loadUrlInWebView()
         }
     }
