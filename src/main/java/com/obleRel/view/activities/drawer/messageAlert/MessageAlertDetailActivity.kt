@@ -167,6 +167,8 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
             R.id.mMessageImage -> {
                 advertisemen()
                     val adv_Link =PrefData.getStringPrefs(this, "adv_link", "")
+                    // With no advertisement link stored there is nothing to open.
+                    if (adv_Link.isEmpty()) return
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(adv_Link)
                     startActivity(intent)

@@ -7,9 +7,11 @@ import com.obleRel.ContentServer
 import com.obleRel.R
 import com.obleRel.awaitMain
 import com.obleRel.controller.sharedPreferences.PrefData
+import com.obleRel.model.homeModel.messageModel.MessageAlertModel
 import com.obleRel.row
 import com.obleRel.view.activities.home.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +66,17 @@ class MessageAlertTest {
 
         detail.onBackPressed()
         assertEquals(HomeActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theBannerWithNoAdvertisementLinkOpensNothing() {
+        ContentServer.serve { null }
+        val context = RuntimeEnvironment.getApplication()
+        PrefData.setStringPrefs(context, "adv_link", "")
+        shadowOf(context).checkActivities(true)
+        val intent = Intent(context, MessageAlertDetailActivity::class.java).putExtra("model", MessageAlertModel(name = "Meeting moved"))
+        val detail = Robolectric.buildActivity(MessageAlertDetailActivity::class.java, intent).setup().get()
+        detail.requireViewById<android.view.View>(R.id.mMessageImage).performClick()
+        assertNull(shadowOf(detail).nextStartedActivity)
     }
 }
