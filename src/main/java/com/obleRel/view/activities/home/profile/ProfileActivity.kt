@@ -106,8 +106,8 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
     private var tiktok = ""
     private var userModel: Data? = null
     /**
-     * When non-null, Update goes through updateProfile with an image part. It is set after a
-     * successful camera capture or any gallery pick that returns data.
+     * The crop source. It is set after a successful camera capture or any gallery pick that
+     * returns data, before the crop runs.
      */
     var uri: Uri? = null
     /**
@@ -397,9 +397,9 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
     }
 
     private fun onClickListener() {
-        // The image upload path is chosen only by whether uri is set.
+        // The image upload path is chosen only by whether a cropped image exists.
         mUpdate?.setOnClickListener {
-            if (uri != null) {
+            if (mBitmapImage != null) {
                 updateProfile()
             } else {
                 updateProfileWithoutImage()
@@ -574,8 +574,7 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
      */
     private fun updateProfile() {
         val bao = ByteArrayOutputStream()
-        // This is JPEG at quality 100. If mBitmapImage is null nothing is written, and the image
-        // part has zero bytes.
+        // This is JPEG at quality 100. Update comes here only once a cropped image exists.
         mBitmapImage?.compress(Bitmap.CompressFormat.JPEG, 100, bao)
         val byteArray = bao.toByteArray()
         val sendImage =

@@ -146,6 +146,24 @@ class ProfileActivityTest {
     }
 
     @Test
+    fun aPickedPhotoWhoseCropIsCancelledIsNotSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val activity = openProfile()
+        activity.findViewById<View>(R.id.mEditProfile).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mGalleryLay).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/5")))
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_CANCELED, null)
+
+        val body = update(activity)
+        assertFalse(body.contains("name=\"profile_image\""))
+        assertEquals("Ann Lee", part(body, "name"))
+    }
+
+    @Test
     fun qrIconShowsTheMembersIdAsQrCode() {
         val activity = openProfile()
         activity.findViewById<ImageView>(R.id.mQRCode).performClick()
