@@ -196,6 +196,7 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
         mPositionTitle = findViewById<EditText>(R.id.position_title)
         mCurrentChapter = findViewById<EditText>(R.id.currentChapter)
         mChapterofInitiation = findViewById<EditText>(R.id.chapter_of_initiation)
+        mSwipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.mRefreshLayout)
         mSwipeRefreshLayout?.setOnRefreshListener(refreshListener)
         mSwipeRefreshLayout?.isRefreshing = true
         onClickListener()
@@ -203,10 +204,8 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
 
     }
     private val refreshListener = SwipeRefreshLayout.OnRefreshListener {
-        mSwipeRefreshLayout?.setOnRefreshListener {
-            isSwipe = true
-            mSwipeRefreshLayout?.isRefreshing = true
-        }
+        isSwipe = true
+        getUserProfile()
     }
     /**
      * Reads the bearer token and user id from preferences and requests that user's profile
@@ -225,6 +224,7 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
                 call: Call<OtherUserProfileResponse>,
                 response: Response<OtherUserProfileResponse>
             ) {
+                mSwipeRefreshLayout?.isRefreshing = false
                 val userData = response.body()
                 val data = userData?.data
                 val resultCode = userData?.code
@@ -387,6 +387,7 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
             // On a network or parse failure only a toast with the error message is shown. Fields
             // keep their layout defaults.
             override fun onFailure(call: Call<OtherUserProfileResponse>, t: Throwable) {
+                mSwipeRefreshLayout?.isRefreshing = false
                 Toast.makeText(
                     applicationContext,
                     t.message,
