@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.obleRel.R
@@ -31,6 +32,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         Utils.hideStatusBar(this)
         setContentView(R.layout.activity_splash)
+        appUpdate = AppUpdateManagerFactory.create(this)
 
         mLogoLay = findViewById(R.id.mLogoLay)
 
