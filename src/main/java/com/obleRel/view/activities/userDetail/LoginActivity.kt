@@ -70,10 +70,10 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, AdvertisementLi
 
         try {
 
-            // On first open the permission is requested. If it is already granted, the app-level
-            // notification switch is checked instead, since it can be off even when the permission
-            // is granted.
-            if (!checkPermissions()) {
+            // On first open the permission is requested (it exists from API 33). If it is already
+            // granted, or below API 33, the app-level notification switch is checked instead, since
+            // it can be off even when the permission is granted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !checkPermissions()) {
                 requestPermissions()
             } else {
                 areNotificationsEnabled()
