@@ -100,8 +100,8 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
 
 
     fun getGroupChatList(pageNumber: Int, pageLimit: Int, type: String) {
-        // Kept so that a "groupChatList" replay requests the same page of the same type. The
-        // user id stays local, so the chat id that the other replays read is kept.
+        // Kept so that a "groupChatList" replay requests the same page of the same type. The id
+        // read from preferences stays local, so the chat id that the other replays read is kept.
         limit = pageLimit
         page = pageNumber
         groupChatType = type
