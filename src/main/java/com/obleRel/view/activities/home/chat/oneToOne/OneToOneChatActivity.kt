@@ -758,11 +758,11 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
     }
 
     override fun getGetSocketChatListener(chatModel: ChatModel) {
-        // Posted to the UI thread because the list and the adapter are touched here. Messages
-        // where the current user is neither receiver nor sender are ignored.
+        // Posted to the UI thread because the list and the adapter are touched here. Only messages
+        // between the current user and this chat's partner (id) are taken.
         runOnUiThread(java.lang.Runnable {
             if (mArrayList != null) {
-                if (chatModel.receiverId == userModel?.id ) {
+                if (chatModel.receiverId == userModel?.id && "${chatModel.senderId}" == id) {
                     // A message is appended directly only while page 1 is shown. With older pages
                     // loaded, the list is rebuilt from page 1 instead, so the new message comes
                     // from the server.
@@ -792,7 +792,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
                         getChatList()
                     }
 
-                } else if (chatModel.senderId== userModel?.id) {
+                } else if (chatModel.senderId== userModel?.id && "${chatModel.receiverId}" == id) {
                     if (page == 1) {
                         isMessageActive =true
                         mChatModel = chatModel
