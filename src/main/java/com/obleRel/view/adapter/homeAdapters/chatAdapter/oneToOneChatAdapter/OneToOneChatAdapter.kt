@@ -44,8 +44,8 @@ class OneToOneChatAdapter(
     private var mList: ArrayList<ChatModel>?,
     private val attachmentDialog: AttachmentDialog?
 ) : RecyclerView.Adapter<OneToOneChatAdapter.ViewHolder>() {
-    private var imageLoader: ImageLoader? = null
-    private var imgDisplayOptions: DisplayImageOptions? = null
+    private var imageLoader: ImageLoader? = Utils.getImageLoader(mActivity)
+    private var imgDisplayOptions: DisplayImageOptions? = Utils.getDisplayImageOptions()
     private var userModel: User? = null
 
     init {

@@ -47,12 +47,13 @@ class OneToOneChatActivityTest {
         assertEquals("limit=50&page=1&receiver_id=2", requestTo("/public/api/user/chat/receiver/reply").body.readUtf8())
         assertEquals("receiver_id=2", requestTo("/public/api/user/chat/reply/read").body.readUtf8())
 
-        // Only messages between Ann and Bob join this chat.
+        // Only messages between Ann and Bob join this chat, and Ann's own rows load her picture.
         ChatServer.push("""{"sender_id":3,"receiver_id":1,"sender_name":"Cy","message":"hi from Cy","type":"text"}""")
         ChatServer.push("""{"sender_id":1,"receiver_id":3,"sender_name":"Ann","message":"to Cy","type":"text"}""")
         ChatServer.push("""{"sender_id":1,"receiver_id":2,"sender_name":"Ann","sender_image":"ann.png","message":"to Bob","type":"text"}""")
         assertTrue(awaitMain { texts(list).contains("to Bob") })
         assertEquals(listOf("Bob", "hi Ann", "Ann", "to Bob"), texts(list))
+        requestTo("/public/uploads/user/profile_image/ann.png")
 
         chat.findViewById<EditText>(R.id.mEdit).setText("hello Bob")
         chat.findViewById<View>(R.id.mSendLay).performClick()
