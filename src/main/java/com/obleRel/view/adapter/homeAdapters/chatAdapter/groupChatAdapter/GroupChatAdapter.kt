@@ -91,6 +91,11 @@ class GroupChatAdapter(
             // written is read back a few lines below in the same bind, so the name shown belongs
             // to this row.
             PrefData.setStringPrefs(mActivity, "doc_name", doc)
+            // Only doc rows show the document icon and name; a reused holder loses the last row's.
+            holder.mChatDocImage.visibility = View.GONE
+            holder.mSenderDocImage.visibility = View.GONE
+            holder.mchatdocName.text = ""
+            holder.mdocName.text = ""
 
             // Own message. Holders are recycled, so every branch sets each view's visibility
             // explicitly. If a branch skipped one, the view would keep the state from the row it

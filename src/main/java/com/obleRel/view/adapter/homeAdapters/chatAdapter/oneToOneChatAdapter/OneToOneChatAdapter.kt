@@ -111,6 +111,11 @@ class OneToOneChatAdapter(
             var attachmentId = model.attachment.toString()
             // The attachment name is stored and read back as the document label below
             PrefData.setStringPrefs(mActivity, "doc", model.attachment.toString())
+            // Only doc rows show the document icon and name; a reused holder loses the last row's.
+            holder.mChatDocImage.visibility = View.GONE
+            holder.mSenderDocImage.visibility = View.GONE
+            holder.mchatdocName.text = ""
+            holder.mdocName.text = ""
             // A message counts as the user's own only when its senderId equals the stored user id.
             if (userModel?.id == model.senderId) {
                 if (model.type == "attachment") {

@@ -132,6 +132,26 @@ class GroupChatActivityTest {
     }
 
     @Test
+    fun aRowReusedForAPictureShowsNoDocumentOfTheRowBefore() {
+        ChatServer.start { req ->
+            if (!req.path!!.endsWith("user/chat")) null else page(
+                """{"id":4,"type":"attachment","attachment":"p2.jpg","message":"","sender_id":2}""",
+                """{"id":3,"type":"doc","attachment":"m2.pdf","message":"","sender_id":2}""",
+                """{"id":2,"type":"attachment","attachment":"p1.jpg","message":"","sender_id":1}""",
+                """{"id":1,"type":"doc","attachment":"m1.pdf","message":"","sender_id":1}""")
+        }
+        val list = allPosts(openGroup()).findViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(awaitMain { list.adapter?.itemCount == 4 })
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        // Ann's document, then her picture; Bob's document, then his picture.
+        for ((doc, icon, name) in listOf(Triple(0, R.id.mChatDocImage, R.id.mchatdocName), Triple(2, R.id.mSenderDocImage, R.id.mdocName))) {
+            val reused = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, doc); adapter.bindViewHolder(it, doc + 1) }
+            assertEquals(View.GONE, reused.itemView.findViewById<View>(icon).visibility)
+            assertEquals("", reused.itemView.findViewById<TextView>(name).text.toString())
+        }
+    }
+
+    @Test
     fun galleryPageShowsTheChatsPictures() {
         ChatServer.start { req ->
             val body = req.body.clone().readUtf8()

@@ -67,6 +67,15 @@ class OneToOneChatActivityTest {
         val document = JSONObject(ChatServer.frame())
         assertEquals(listOf("doc", "plan.pdf", "2"), listOf("type", "attachment", "receiver_id").map { document.getString(it) })
         assertTrue(requestTo("/public/api/user/chat/upload-media").body.readUtf8().contains("filename=\"plan.pdf\""))
+
+        // A row that showed Ann's document, reused for her picture, shows no document icon or name.
+        ChatServer.push(document.put("id", 5).toString())
+        ChatServer.push("""{"id":6,"sender_id":1,"receiver_id":2,"type":"attachment","attachment":"p.jpg","message":""}""")
+        assertTrue(awaitMain { list.adapter?.itemCount == 4 })
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val reused = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 2); adapter.bindViewHolder(it, 3) }
+        assertEquals(View.GONE, reused.itemView.findViewById<View>(R.id.mChatDocImage).visibility)
+        assertEquals("", reused.itemView.findViewById<TextView>(R.id.mchatdocName).text.toString())
     }
 
     @Test
