@@ -102,7 +102,7 @@ class RecentChatAdapter(private val mActivity: Activity, private var mList: Arra
         }
 
         // The unread dot applies only to received messages, where "0" means unread. When the user
-        // sent the message, its visibility is not set here.
+        // sent the message, the dot is hidden.
         if (userModel?.id == model.receiverId) {
 
             if (model.isRead.toString() == "0") {
@@ -110,6 +110,8 @@ class RecentChatAdapter(private val mActivity: Activity, private var mList: Arra
             } else {
                 holder.mIsNewMessage.visibility = View.GONE
             }
+        } else {
+            holder.mIsNewMessage.visibility = View.GONE
         }
 
         // An empty message is shown as "photo".

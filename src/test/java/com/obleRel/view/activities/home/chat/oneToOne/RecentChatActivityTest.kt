@@ -1,5 +1,6 @@
 package com.obleRel.view.activities.home.chat.oneToOne
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obleRel.R
 import com.obleRel.awaitMain
@@ -35,6 +36,10 @@ class RecentChatActivityTest {
         assertTrue(awaitMain { list.childCount == 2 })
         assertEquals("limit=20&page=1", requestTo("/public/api/user/chat/receiver/reply/list").body.readUtf8())
         assertEquals(listOf("Bob", "see you", "Cy", "hello?"), texts(list))
+        // A row that showed Cy's unread message, reused for the conversation Ann wrote last, shows no unread dot.
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val reused = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 1); adapter.bindViewHolder(it, 0) }
+        assertEquals(View.GONE, reused.itemView.findViewById<View>(R.id.mIsNewMessage).visibility)
 
         list.row(1, R.id.mMainLay).performClick()
         val opened = shadowOf(recent).nextStartedActivityForResult
