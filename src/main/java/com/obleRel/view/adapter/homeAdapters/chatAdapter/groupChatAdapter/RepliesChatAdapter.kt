@@ -342,15 +342,10 @@ class RepliesChatAdapter(
     }
 
     /**
-     * Replaces the data and redraws every row. mList must be non-null on entry, because the !!
-     * throws on null.
+     * Replaces the data and redraws every row. The previous list is the caller's and is left as it
+     * is, so passing the same list again keeps its rows.
      */
     fun updateArraylist(chatList: ArrayList<GroupChatModel>, mRecyclerview: RecyclerView?) {
-        if (mList?.size!! > 0) {
-            // Clears the previous list object in place before the reference is swapped to
-            // chatList.
-            mList?.clear()
-        }
         mList = chatList
         notifyDataSetChanged()
 
