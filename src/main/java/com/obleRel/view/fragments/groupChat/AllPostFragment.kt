@@ -703,6 +703,8 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
     private fun documentUpload() {
         // The bearer token is sent as "Bearer <token>". An empty default gives "Bearer ".
         val token = PrefData.getStringPrefs(requireContext(), "key_bearer_token", "")
+        // The reply may come after the user has left the screen, so its toasts use the application.
+        val appContext = requireContext().applicationContext
         val image = file
 
         val byteArray = ByteArray(file!!.length().toInt())
@@ -737,7 +739,7 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
                             // reply just closes the progress dialog.
                             if (result.code == 200 && result.status == true) {
                                 Toast.makeText(
-                                    requireActivity(),
+                                    appContext,
                                     "Document uploaded Successfully",
                                     Toast.LENGTH_SHORT
                                 ).show()
@@ -756,7 +758,7 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
                     override fun onFailure(call: Call<UploadMediaResponse?>, t: Throwable) {
                         Utils.hideProgressDialog()
                         Toast.makeText(
-                            requireActivity(),
+                            appContext,
                             t.message,
                             Toast.LENGTH_SHORT
                         ).show()

@@ -22,7 +22,6 @@ import com.obleRel.view.activities.home.chat.ChatServer
 import com.obleRel.view.activities.home.chat.pickedDocument
 import com.obleRel.view.fragments.groupChat.AllPostFragment
 import com.obleRel.view.fragments.groupChat.GalleryFragment
-import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class GroupChatActivityTest {
@@ -42,12 +45,14 @@ class GroupChatActivityTest {
 
     private fun page(vararg rows: String) = """{"code":200,"status":true,"data":{"data":[${rows.joinToString(",")}]}}"""
 
+    private lateinit var group: ActivityController<GroupChatActivity>
+
     /** Opens group 7 as GroupChatListAdapter does. */
     private fun openGroup(): GroupChatActivity {
         PrefData.setStringPrefs(RuntimeEnvironment.getApplication(), "id", "7")
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupChatActivity::class.java)
             .putExtra("name", "Officers").putExtra("image", "o.png")
-        return Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().also { group = it }.get()
     }
 
     private fun allPosts(activity: GroupChatActivity): View =
@@ -129,6 +134,31 @@ class GroupChatActivityTest {
         assertTrue(awaitMain { list.adapter?.itemCount == 2 })
         assertEquals("m1.pdf", (list.row(1, R.id.mchatdocName) as TextView).text.toString())
         assertEquals(View.VISIBLE, list.row(1, R.id.mChatDocImage).visibility)
+    }
+
+    @Test
+    fun aDocumentAnsweredAfterTheUserLeftStillGoesOut() {
+        val answer = CountDownLatch(1)
+        ChatServer.start { req ->
+            when {
+                req.path!!.endsWith("user/chat/upload-media") ->
+                    """{"code":200,"status":true,"data":{"media":"m1.pdf"}}""".also { answer.await(10, TimeUnit.SECONDS) }
+                req.path!!.endsWith("user/chat") -> page(message(1, "hello"))
+                else -> null
+            }
+        }
+        val activity = openGroup()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val posts = allPosts(activity)
+        assertTrue(awaitMain { posts.findViewById<RecyclerView>(R.id.mRecyclerview).adapter?.itemCount == 1 })
+        posts.findViewById<View>(R.id.mAttachment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mDocument).performClick()
+        val doc = pickedDocument(activity.contentResolver, "minutes.pdf")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(doc))
+        requestTo("/public/api/user/chat/upload-media")
+        group.pause().stop().destroy()
+        answer.countDown()
+        assertEquals("m1.pdf", JSONObject(ChatServer.frame()).getString("attachment"))
     }
 
     @Test
