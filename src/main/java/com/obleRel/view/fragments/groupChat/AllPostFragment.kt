@@ -862,6 +862,7 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
             // The bitmap is rotated by its EXIF orientation so it displays upright.
             mBitmapImage = ExifUtil.rotateBitmap(mBitmapImage!!, orientation)
         } catch (e: IOException) {
+            mBitmapImage = null
             e.printStackTrace()
         }
     }
@@ -882,7 +883,7 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
                 // The upload name is a new timestamp, not the deleted crop file's name.
                 imageName = System.currentTimeMillis().toString() + ".jpg"
 
-                attachmentDialog?.attachmentDialog(mBitmapImage!!)
+                mBitmapImage?.let { attachmentDialog?.attachmentDialog(it) }
             }
 
             Crop.RESULT_ERROR -> {

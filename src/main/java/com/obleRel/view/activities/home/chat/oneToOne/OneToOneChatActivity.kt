@@ -622,6 +622,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             val orientation: Int = ExifUtil.getExifOrientation(this, path)
             mBitmapImage = ExifUtil.rotateBitmap(mBitmapImage!!, orientation)
         } catch (e: IOException) {
+            mBitmapImage = null
             e.printStackTrace()
         }
     }
@@ -639,7 +640,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             // name for the upload.
             if (mFile!!.exists()) mFile.delete()
             imageName = "" + System.currentTimeMillis() + ".jpg"
-            attachmentDialog?.attachmentDialog(mBitmapImage!!)
+            mBitmapImage?.let { attachmentDialog?.attachmentDialog(it) }
         } else if (resultCode == Crop.RESULT_ERROR) {
             Toast.makeText(this, Crop.getError(result!!).message, Toast.LENGTH_SHORT).show()
         }
