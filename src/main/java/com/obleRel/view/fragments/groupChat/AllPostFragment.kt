@@ -229,17 +229,15 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
             id = PrefData.getStringPrefs(requireActivity(), "id", " ")
             val message = mEdit?.text.toString()
             if (message != "") {
-                // The input is cleared before the refresh check, so text typed during the first
-                // load is discarded and only a toast is shown.
-                mEdit?.setText("")
                 if (mRecyclerview != null && mAdapter != null) {
                     if (mArraylist!!.size > 0) {
                         mRecyclerview!!.smoothScrollToPosition(mAdapter!!.itemCount - 1)
                     }
                 }
                 // Sending is blocked until the first page has loaded. The refresh indicator is on
-                // from initViews until the first response.
+                // from initViews until the first response, and the typed text is kept until then.
                 if (!mRefreshLayout!!.isRefreshing) {
+                    mEdit?.setText("")
 
                     val obj = JSONObject()
                     obj.put("sender_name", userModel?.name)

@@ -298,15 +298,15 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             }
             val string ="${mEmailEdit?.text}"
             if (string != "") {
-                mEmailEdit?.setText("")
                 if (mRecyclerview != null && mOneToOneChatAdapter != null) {
                     if (mArrayList?.size!! > 0) {
                         mRecyclerview!!.smoothScrollToPosition(mOneToOneChatAdapter!!.itemCount - 1)
                     }
                 }
                 // Text is sent over the socket only after the first list load has stopped the
-                // refresh indicator.
+                // refresh indicator; until then the typed text stays in the field.
                 if (!mRefreshLayout?.isRefreshing!!) {
+                    mEmailEdit?.setText("")
                     val jsonObject = JSONObject()
                     jsonObject.put("sender_name", userModel?.name)
                     jsonObject.put("sender_id", userModel?.id)
