@@ -664,10 +664,11 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
                 )
             }
         } catch (ex: Exception) {
+            destinationFilename.delete()
             Log.e("Save File", ex.message!!)
             ex.printStackTrace()
         }
-        // The destination is returned even if the copy failed.
+        // A failed copy leaves no file (an older one of that name included), so its upload fails.
         return destinationFilename
     }
 
@@ -683,6 +684,7 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
                 os.flush()
             }
         } catch (ex: Exception) {
+            destination.delete()
             Log.e("Save File", ex.message!!)
             ex.printStackTrace()
         }

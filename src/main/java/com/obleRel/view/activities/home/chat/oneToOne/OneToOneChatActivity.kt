@@ -477,6 +477,8 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
                 createFileFromStream(ins!!, destinationFilename)
             }
         } catch (ex: Exception) {
+            // A failed copy leaves no file (an older one of that name included), so its upload fails.
+            destinationFilename.delete()
             Log.e("Save File", ex.message!!)
             ex.printStackTrace()
         }
@@ -494,6 +496,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
                 os.flush()
             }
         } catch (ex: Exception) {
+            destination.delete()
             Log.e("Save File", ex.message!!)
             ex.printStackTrace()
         }
