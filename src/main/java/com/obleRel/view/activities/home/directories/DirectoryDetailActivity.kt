@@ -553,7 +553,7 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                 val data = res?.data
 
                     // Any reply ends the load. The rows are built only on this branch; a null
-                    // body, or a code or status other than 200 and true, adds none.
+                    // body, or a code or status other than 200 and true, adds none and says so.
                     mPbLoadMore?.visibility = View.GONE
                     if (res?.code == 200 && res.status == true) {
                         if (data?.name!= null) {
@@ -908,7 +908,8 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                         // A single notifyDataSetChanged after all 18 rows are appended redraws the
                         // list once.
                         rvDirectoryDetails?.adapter?.notifyDataSetChanged()
-                    }
+                    } else Toast.makeText(this@DirectoryDetailActivity, R.string.oops_something_went_Wrong,
+                        Toast.LENGTH_SHORT).show()
             }
 
             // A network error hides the progress bar and shows its message. No rows are added.
