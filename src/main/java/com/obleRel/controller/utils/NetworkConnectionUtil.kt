@@ -8,8 +8,8 @@ import com.obleRel.controller.interfaces.networkListener.NetworkListener
 import com.obleRel.databinding.DialogNoInternetConnectionBinding
 
 /**
- * Connectivity check and the "no internet" dialog. The last registered NetworkListener is told
- * when the dialog's OK is clicked, so it can repeat the request that failed.
+ * Connectivity check and the "no internet" dialog. The NetworkListener registered last when the
+ * dialog is shown is told when its OK is clicked, so it can repeat the request that failed.
  */
 object NetworkConnectionUtil {
 
@@ -35,17 +35,18 @@ object NetworkConnectionUtil {
     }
 
     /**
-     * Shows the offline dialog. On OK it closes and the listener gets
+     * Shows the offline dialog. On OK it closes and the listener registered at this call gets
      * getNetworkListener(openApicall): true asks it to send its request again.
      */
     fun showInternetDialog(activity: Activity, openAPI: Boolean, openApicall: Boolean) {
+        val listener = mNetworkListener
         val binding = DialogNoInternetConnectionBinding.inflate(activity.layoutInflater)
         val dialog = Dialog(activity)
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
         binding.mOkClick.setOnClickListener {
             dialog.dismiss()
-            mNetworkListener?.getNetworkListener(openApicall)
+            listener?.getNetworkListener(openApicall)
         }
         dialog.show()
     }

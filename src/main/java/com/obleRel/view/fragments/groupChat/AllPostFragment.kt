@@ -336,6 +336,7 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
             // Remembered so getNetworkListener can reissue the request when the internet dialog
             // reports a retry.
             mApiType = "groupChatList"
+            NetworkConnectionUtil.getNetworkListener(this)
             NetworkConnectionUtil.showInternetDialog(
                 activity as GroupChatActivity,
                 false,

@@ -196,6 +196,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         showRetryDialog("groupChatList")
                     } else {
                         mApiType = "groupChatList"
+                        NetworkConnectionUtil.getNetworkListener(this@ChatServicesClass)
                         mActivity.runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(
                                 mActivity, false, true
@@ -254,6 +255,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         showRetryDialog("attachmentList")
                     } else {
                         mApiType = "attachmentList"
+                        NetworkConnectionUtil.getNetworkListener(this@ChatServicesClass)
                         mActivity.runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(
                                 mActivity, false, true
@@ -394,6 +396,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         showRetryDialog("chatReplyList")
                     } else {
                         mApiType = "chatReplyList"
+                        NetworkConnectionUtil.getNetworkListener(this@ChatServicesClass)
                         mActivity.runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(
                                 mActivity, false, true
@@ -446,6 +449,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                             showRetryDialog("groupList")
                         } else {
                             mApiType = "groupList"
+                            NetworkConnectionUtil.getNetworkListener(this@ChatServicesClass)
                             mActivity.runOnUiThread {
                                 NetworkConnectionUtil.showInternetDialog(
                                     mActivity,
@@ -551,6 +555,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         showRetryDialog("recentChatList")
                     } else {
                         mApiType = "recentChatList"
+                        NetworkConnectionUtil.getNetworkListener(this@ChatServicesClass)
                         mActivity.runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(
                                 mActivity,
@@ -653,6 +658,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         showRetryDialog("oneToOneChatApi")
                     } else {
                         mApiType = "oneToOneChatApi"
+                        NetworkConnectionUtil.getNetworkListener(this@ChatServicesClass)
                         mActivity.runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(
                                 mActivity, false, true
@@ -720,6 +726,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         showRetryDialog("uploadMedia")
                     } else {
                         mApiType = "uploadMedia"
+                        NetworkConnectionUtil.getNetworkListener(this@ChatServicesClass)
                         mActivity.runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(
                                 mActivity, false, true
@@ -772,6 +779,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                         showRetryDialog("markReadApi")
                     } else {
                         mApiType = "markReadApi"
+                        NetworkConnectionUtil.getNetworkListener(this@ChatServicesClass)
                         mActivity.runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(
                                 mActivity, false, true

@@ -80,9 +80,10 @@ class VipPartnerServiceClass(val mActivity: Activity) : NetworkListener {
                         // too, and never resent on its own.
                         showRetryDialog()
                     } else {
-                        // Marks the pending call so that getNetworkListener repeats it after the
-                        // internet dialog reports a click.
+                        // Marks the pending call and registers this service, so that getNetworkListener
+                        // repeats it after the internet dialog reports a click.
                         mApiType = "vipPartner"
+                        NetworkConnectionUtil.getNetworkListener(this@VipPartnerServiceClass)
                         (mActivity as Activity).runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(mActivity, false, true)
                         }

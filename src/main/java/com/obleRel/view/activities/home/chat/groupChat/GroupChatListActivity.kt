@@ -164,6 +164,7 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
             // Records which call was pending, so getNetworkListener retries only the list load
             // once the connection dialog is acted on.
             mApiType = "list"
+            NetworkConnectionUtil.getNetworkListener(this)
             binding.mRefreshLayout?.isRefreshing = false
             NetworkConnectionUtil.showInternetDialog(this, false ,true)
         }
