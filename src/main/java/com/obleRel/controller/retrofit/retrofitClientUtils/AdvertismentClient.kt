@@ -24,7 +24,7 @@ class AdvertismentClient {
             val httpClient = okHttpClient()
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl(ApiUtils.bASE_URL)
+                    .baseUrl(ApiUtils.BASE_ADVERTISEMENT_API_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build()

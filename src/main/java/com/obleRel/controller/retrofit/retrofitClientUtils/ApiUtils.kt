@@ -16,10 +16,10 @@ class ApiUtils {
 
         private val BASE_OWNER_URL = server("https://portal.example/api/")
         val BASE_VIP_PARTNER_URL = server("https://portal.example/uploads/partner/")
-        val BASE_ADVERTISEMENT_KEY = server("https://portal.example/uploads/adds/")
-        val BASE_OWNER_CONFIGURATION_KEY = server("https://portal.example/uploads/helpline/")
+        val BASE_ADVERTISEMENT_URL = server("https://portal.example/uploads/adds/")
+        val BASE_OWNER_CONFIGURATION_URL = server("https://portal.example/uploads/helpline/")
         val BASE_URL = server("https://chapter.portal.example/public/api/")
-        @JvmField val bASE_URL =server("https://portal.example/public/api/")
+        val BASE_ADVERTISEMENT_API_URL = server("https://portal.example/public/api/")
         val BASE_EVENT_SHARE_URL = server("https://chapter.portal.example/public/event-pdf/")
         val BASE_NEWS_TICKER_SHARE_URL = server("https://chapter.portal.example/public/news-pdf/")
         val BASE_NEWS_TICKER_URL = server("https://chapter.portal.example/public/uploads/news/")
@@ -44,7 +44,7 @@ class ApiUtils {
         fun getApiService(): ApiServiceInterface =
             RetrofitClient.getClient(BASE_URL)!!.create(ApiServiceInterface::class.java)
 
-        val chapterOwneServicer: ApiServiceInterface
+        val chapterOwnerService: ApiServiceInterface
             get() = RetrofitClient.getOwnerClient(BASE_OWNER_URL)!!.create(ApiServiceInterface::class.java)
     }
 

@@ -35,7 +35,7 @@ class AdvertisementAdapter(
         PrefData.setStringPrefs(mActivity, "adv_id", item.id?.toString() ?: "")
         PrefData.setStringPrefs(mActivity, "adv_link", item.url ?: "")
         Utils.getImageLoader(mActivity).displayImage(
-            ApiUtils.BASE_ADVERTISEMENT_KEY + item.image, holder.binding.mImageview,
+            ApiUtils.BASE_ADVERTISEMENT_URL + item.image, holder.binding.mImageview,
             Utils.getImgDisplayOptions(), object : SimpleImageLoadingListener() {
                 override fun onLoadingStarted(imageUri: String?, view: View?) {
                     holder.binding.mProgressLay.visibility = View.VISIBLE

@@ -32,7 +32,7 @@ class VipPartnerServiceClass(val mActivity: Activity) : NetworkListener {
     private var mPage: Int = 0
 
     init {
-        mAPIServiceInterface = ApiUtils.chapterOwneServicer
+        mAPIServiceInterface = ApiUtils.chapterOwnerService
         NetworkConnectionUtil.getNetworkListener(this)
     }
 
