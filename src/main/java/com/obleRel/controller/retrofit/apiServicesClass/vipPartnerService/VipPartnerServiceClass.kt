@@ -55,15 +55,15 @@ class VipPartnerServiceClass(val mActivity: Activity) : NetworkListener {
         vipPartnersApi?.enqueue(object : Callback<VipPartnerResponse?> {
             override fun onResponse(call: Call<VipPartnerResponse?>, response: Response<VipPartnerResponse?>) {
                 val vipPartnersResponse: VipPartnerResponse? = response.body()
-                var iserror = false
+                var isSuccess = false
                 if (vipPartnersResponse != null) {
                     val code = vipPartnersResponse.code
-                    if (code != null && code.toInt() == 200)
-                        iserror = true
+                    if (code != null && code == 200)
+                        isSuccess = true
                 }
                 // The listener is called only when code is 200 and status is true. Any other
                 // response is dropped without a callback.
-                if (iserror && vipPartnersResponse!!.status == true) {
+                if (isSuccess && vipPartnersResponse!!.status == true) {
                     val partnerList: ArrayList<VipPartnersModel> =
                         vipPartnersResponse.data?.data as ArrayList<VipPartnersModel>
                     mVipPartnerListener?.getvipPartners(partnerList)
@@ -72,7 +72,7 @@ class VipPartnerServiceClass(val mActivity: Activity) : NetworkListener {
 
             override fun onFailure(call: Call<VipPartnerResponse?>, t: Throwable) {
                 call.cancel()
-                (mActivity as Activity).runOnUiThread { Utils.hideProgressDialog() }
+                mActivity.runOnUiThread { Utils.hideProgressDialog() }
                 if (t is UnknownHostException) {
                     NetworkConnectionUtil.checkConnection()
                     if (NetworkConnectionUtil.isConnected) {
@@ -84,7 +84,7 @@ class VipPartnerServiceClass(val mActivity: Activity) : NetworkListener {
                         // repeats it after the internet dialog reports a click.
                         mApiType = "vipPartner"
                         NetworkConnectionUtil.getNetworkListener(this@VipPartnerServiceClass)
-                        (mActivity as Activity).runOnUiThread {
+                        mActivity.runOnUiThread {
                             NetworkConnectionUtil.showInternetDialog(mActivity, false, true)
                         }
                     }
@@ -100,7 +100,7 @@ class VipPartnerServiceClass(val mActivity: Activity) : NetworkListener {
     private fun showRetryDialog() {
         mApiType = "vipPartner"
         NetworkConnectionUtil.getNetworkListener(this)
-        (mActivity as Activity).runOnUiThread {
+        mActivity.runOnUiThread {
             NetworkConnectionUtil.showInternetDialog(mActivity, false, true)
         }
     }
