@@ -109,7 +109,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         val token =
             PrefData.getStringPrefs(mActivity, "key_bearer_token", "")
         // The query values are sent in this order: type, limit, page, user id.
-        val responseLogin = mAPIServiceInterface?.getGroupChatList(
+        val call = mAPIServiceInterface?.getGroupChatList(
             "Bearer $token",
             type,
             pageLimit.toString(),
@@ -117,7 +117,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
             id
         )
 
-        responseLogin?.enqueue(object : Callback<GroupChatResponse> {
+        call?.enqueue(object : Callback<GroupChatResponse> {
             override fun onResponse(
                 call: Call<GroupChatResponse>,
                 response: Response<GroupChatResponse>
@@ -165,7 +165,6 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                                 mChatData[i]?.senderName.toString()
                             mGroupChatModel.type =
                                 mChatData[i]?.type.toString()
-                            mGroupChatModel.id
                             // Inserting at index 0 reverses the server's order. For example, [A,
                             // B, C] arrives and the listener receives [C, B, A].
                             mGroupChatRecyclerViewData.add(0, mGroupChatModel)
@@ -221,12 +220,12 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         this.mAttachmentListener = mAttachmentListener
         val token =
             PrefData.getStringPrefs(mActivity, "key_bearer_token", "")
-        val responseLogin = mAPIServiceInterface?.getGalleryAttachments(
+        val call = mAPIServiceInterface?.getGalleryAttachments(
             "Bearer $token",
             type
         )
 
-        responseLogin?.enqueue(object : Callback<AttachmentsResponse> {
+        call?.enqueue(object : Callback<AttachmentsResponse> {
             override fun onResponse(
                 call: Call<AttachmentsResponse>,
                 response: Response<AttachmentsResponse>
@@ -271,14 +270,13 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
 
 
     fun getChatReplyList(chatId: String) {
-        page = page
         // Stored so that a "chatReplyList" replay can resend for the same chat.
         id = chatId
         val token =
             PrefData.getStringPrefs(mActivity, "key_bearer_token", "")
         // The reply list is always requested with type "all", limit 200 and page 1, whatever the
         // stored page and limit are.
-        val responseLogin = mAPIServiceInterface?.getReplyChatList(
+        val call = mAPIServiceInterface?.getReplyChatList(
             "Bearer $token",
             "all",
             chatId,
@@ -286,7 +284,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
             "1"
         )
 
-        responseLogin?.enqueue(object : Callback<RepliesResponse> {
+        call?.enqueue(object : Callback<RepliesResponse> {
             override fun onResponse(
                 call: Call<RepliesResponse>,
                 response: Response<RepliesResponse>
@@ -415,17 +413,16 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         val token = PrefData.getStringPrefs(mActivity, "key_bearer_token", "")
         // This call goes through the client built in init with ApiClient, not the ApiUtils service
         // used by the other calls.
-        val responseLogin = apiService?.groupChatList(
+        val call = apiService?.groupChatList(
             "Bearer $token"
         )
 
-        if (responseLogin != null) {
-            responseLogin.enqueue(object : Callback<ChatListResponse> {
+        if (call != null) {
+            call.enqueue(object : Callback<ChatListResponse> {
                 override fun onResponse(
                     call: Call<ChatListResponse>,
                     response: Response<ChatListResponse>
                 ) {
-                    response.isSuccessful
                     Toast.makeText(mActivity, "Token fetch successfully", Toast.LENGTH_SHORT)
                         .show()
                     // The groups go to the list screen registered through getGroupChatListListener.
@@ -471,19 +468,19 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         limit = pageLimit
         page = pageNumber
         val token =
-            com.obleRel.controller.sharedPreferences.PrefData.getStringPrefs(
+            PrefData.getStringPrefs(
                 mActivity,
                 "key_bearer_token",
                 ""
             )
 
-        val responseLogin = mAPIServiceInterface?.getRecentChatList(
+        val call = mAPIServiceInterface?.getRecentChatList(
             "Bearer $token",
             pageLimit.toString(),
             pageNumber.toString()
         )
 
-        responseLogin?.enqueue(object : Callback<RecentChatResponse> {
+        call?.enqueue(object : Callback<RecentChatResponse> {
             override fun onResponse(
                 call: Call<RecentChatResponse>,
                 response: Response<RecentChatResponse>
@@ -546,7 +543,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 call.cancel()
 
                 mActivity.runOnUiThread {
-                    com.obleRel.controller.utils.Utils.hideProgressDialog()
+                    Utils.hideProgressDialog()
                 }
                 // network error handling
                 if (t is UnknownHostException) {
@@ -579,19 +576,19 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         // page of the same chat.
         id = chatId
         val token =
-            com.obleRel.controller.sharedPreferences.PrefData.getStringPrefs(
+            PrefData.getStringPrefs(
                 mActivity,
                 "key_bearer_token",
                 ""
             )
-        val responseLogin = mAPIServiceInterface?.getOneToOneChatApi(
+        val call = mAPIServiceInterface?.getOneToOneChatApi(
             "Bearer $token",
             pageLimit.toString(),
             pageNumber.toString(),
             chatId
         )
 
-        responseLogin?.enqueue(object : Callback<OneToOneResponse> {
+        call?.enqueue(object : Callback<OneToOneResponse> {
             override fun onResponse(
                 call: Call<OneToOneResponse>,
                 response: Response<OneToOneResponse>
@@ -649,7 +646,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 call.cancel()
 
                 mActivity.runOnUiThread {
-                    com.obleRel.controller.utils.Utils.hideProgressDialog()
+                    Utils.hideProgressDialog()
                 }
                 // network error handling
                 if (t is UnknownHostException) {
@@ -679,7 +676,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         imageName = fileName
         mBitmap = bitmap
         val token =
-            com.obleRel.controller.sharedPreferences.PrefData.getStringPrefs(
+            PrefData.getStringPrefs(
                 mActivity,
                 "key_bearer_token",
                 ""
@@ -687,20 +684,20 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         val bos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
         val byteArray = bos.toByteArray()
-        val MEDIA_TYPE_PNG = "image/*".toMediaTypeOrNull()
-        val att: RequestBody = RequestBody.create(MEDIA_TYPE_PNG, byteArray)
+        val MEDIA_TYPE_IMAGE = "image/*".toMediaTypeOrNull()
+        val att: RequestBody = RequestBody.create(MEDIA_TYPE_IMAGE, byteArray)
         // The server receives the file in the form field "media", with fileName as its name.
         val image = MultipartBody.Part.createFormData("media", fileName, att)
-        val responseLogin = mAPIServiceInterface?.uploadChatMediaApi("Bearer $token", image)
+        val call = mAPIServiceInterface?.uploadChatMediaApi("Bearer $token", image)
 
-        responseLogin?.enqueue(object : Callback<UploadMediaResponse> {
+        call?.enqueue(object : Callback<UploadMediaResponse> {
             override fun onResponse(
                 call: Call<UploadMediaResponse>,
                 responseBody: Response<UploadMediaResponse>
             ) {
                 val response = responseBody.body()
                 // The progress dialog is hidden on every response.
-                com.obleRel.controller.utils.Utils.hideProgressDialog()
+                Utils.hideProgressDialog()
                 if (response != null && response.code == 200 && response.status == true) {
                     // The listener receives the media value as text, or "null" if it is
                     // absent, together with the status "success".
@@ -717,7 +714,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 call.cancel()
 
                 mActivity.runOnUiThread {
-                    com.obleRel.controller.utils.Utils.hideProgressDialog()
+                    Utils.hideProgressDialog()
                 }
                 // network error handling
                 if (t is UnknownHostException) {
@@ -746,14 +743,14 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
         // Stored so that a "markReadApi" replay marks the same chat.
         id = chatId
         val token =
-            com.obleRel.controller.sharedPreferences.PrefData.getStringPrefs(
+            PrefData.getStringPrefs(
                 mActivity,
                 "key_bearer_token",
                 ""
             )
-        val responseLogin = mAPIServiceInterface?.getReadChat("Bearer $token", chatId)
+        val call = mAPIServiceInterface?.getReadChat("Bearer $token", chatId)
 
-        responseLogin?.enqueue(object : Callback<MarkReadResponse> {
+        call?.enqueue(object : Callback<MarkReadResponse> {
             override fun onResponse(
                 call: Call<MarkReadResponse>,
                 response: Response<MarkReadResponse>
@@ -770,7 +767,7 @@ class ChatServicesClass(val mActivity: Activity) : NetworkListener {
                 call.cancel()
 
                 mActivity.runOnUiThread {
-                    com.obleRel.controller.utils.Utils.hideProgressDialog()
+                    Utils.hideProgressDialog()
                 }
                 // network error handling
                 if (t is UnknownHostException) {
