@@ -57,7 +57,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
 
         var mContext: Context = this@MyFirebaseMessagingService
-        mLocalBroadcastManager = LocalBroadcastManager.getInstance(mContext!!)
+        mLocalBroadcastManager = LocalBroadcastManager.getInstance(mContext)
 
         var mMessageData = message.data["messageInfo"]
         var mJsonObject = JSONObject(mMessageData!!)
@@ -75,7 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             NotificationConstant.TITLE
         ) else ""
         // The body field becomes the notification text, and title becomes its title.
-        var mNotificationType =
+        var mBody =
             if (!mJsonObject.isNull(NotificationConstant.BODY)) mJsonObject.getString(NotificationConstant.BODY) else ""
 
         Log.e("messageCheck", message.toString());
@@ -86,8 +86,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // NEW_TASK is required because a service is not an activity context. CLEAR_TASK makes the
         // opened screen the root of a fresh task.
         if (mTargetType == NotificationsEnum.MESSAGE_ALERT.targetType) {
-            PrefData.setBooleanPrefs(mContext!!, "key_is_message", true)
-            messageIntent = Intent(mContext!!, MessageAlertDetailActivity::class.java)
+            PrefData.setBooleanPrefs(mContext, "key_is_message", true)
+            messageIntent = Intent(mContext, MessageAlertDetailActivity::class.java)
             messageIntent.putExtra(NotificationConstant.TARGET_ID, mTargetId)
             messageIntent.putExtra("type", "notificationService").flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -97,12 +97,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // old extras, because FLAG_IMMUTABLE is set without FLAG_UPDATE_CURRENT. Collisions
             // are still possible.
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
 
             // The local broadcast stays inside this app's process. It is sent for message alert,
             // guest message, chat, birthday and schedule messages, but not for event, document or
@@ -112,61 +112,61 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } else if (mTargetType == NotificationsEnum.GUEST_MESSAGE.targetType) {
 
             Log.e("guest_message", message.data.toString())
-            PrefData.setBooleanPrefs(mContext!!, "key_is_message", true)
-            messageIntent = Intent(mContext!!, GuestMessageDetailActivity::class.java)
+            PrefData.setBooleanPrefs(mContext, "key_is_message", true)
+            messageIntent = Intent(mContext, GuestMessageDetailActivity::class.java)
             messageIntent.putExtra(NotificationConstant.TARGET_ID, mTargetId)
             messageIntent.putExtra("type", "notificationService").flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
 
             var intent = Intent("com.nuomicronlambda")
             mLocalBroadcastManager?.sendBroadcast(intent)
         } else if (mTargetType == NotificationsEnum.EVENT.targetType) {
 
-            messageIntent = Intent(mContext!!, EventDetailActivity::class.java)
+            messageIntent = Intent(mContext, EventDetailActivity::class.java)
             messageIntent.putExtra(NotificationConstant.TARGET_ID, mTargetId)
             messageIntent.putExtra("type", "notificationService").flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
 
         } else if (mTargetType == NotificationsEnum.DOCUMENT.targetType) {
 
-            messageIntent = Intent(mContext!!, DocumentCustomChromeActivity::class.java)
+            messageIntent = Intent(mContext, DocumentCustomChromeActivity::class.java)
             messageIntent.putExtra(NotificationConstant.TARGET_ID, mTargetId)
             messageIntent.putExtra("type", "notificationService").flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
 
         } else if (mTargetType == NotificationsEnum.CHAT.targetType) {
             // Chat sets key_is_notification, while the message alert, guest and schedule branches
             // set key_is_message.
-            PrefData.setBooleanPrefs(mContext!!, "key_is_notification", true)
+            PrefData.setBooleanPrefs(mContext, "key_is_notification", true)
             var mTargetName = if (!mJsonObject.isNull(NotificationConstant.TARGET_NAME)) mJsonObject.getString(
                 NotificationConstant.TARGET_NAME
             ) else ""
 
-            messageIntent = Intent(mContext!!, OneToOneChatActivity::class.java)
+            messageIntent = Intent(mContext, OneToOneChatActivity::class.java)
             messageIntent.putExtra(NotificationConstant.TARGET_ID, mTargetId)
             messageIntent.putExtra(NotificationConstant.TARGET_NAME, mTargetName)
             messageIntent.putExtra(NotificationConstant.TARGET_IMAGE, mTargetImage)
@@ -174,12 +174,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
 
             var intent = Intent("com.nuomicronlambda")
             mLocalBroadcastManager?.sendBroadcast(intent)
@@ -189,7 +189,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (!mJsonObject.isNull(NotificationConstant.TARGET_NAME)) {
                 mTargetName = mJsonObject.getString(NotificationConstant.TARGET_NAME)
             }
-            messageIntent = Intent(mContext!!, GroupChatActivity::class.java)
+            messageIntent = Intent(mContext, GroupChatActivity::class.java)
 
             val bundle = Bundle()
             // Always opens group "0" with the name taken from resources, regardless of the
@@ -203,19 +203,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
         } else if (mTargetType == NotificationsEnum.CHAT_GROUP.targetType) {
             var mTargetName: String = ""
             if (!mJsonObject.isNull(NotificationConstant.TARGET_NAME)) {
                 mTargetName = mJsonObject.getString(NotificationConstant.TARGET_NAME)
             }
 
-            messageIntent = Intent(mContext!!, GroupChatActivity::class.java)
+            messageIntent = Intent(mContext, GroupChatActivity::class.java)
             var bundle = Bundle()
             bundle.putString(NotificationConstant.TARGET_ID, mTargetId)
             bundle.putString(NotificationConstant.TARGET_NAME, mTargetName)
@@ -226,43 +226,43 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
         } else if (mTargetType == NotificationsEnum.BIRTHDAY_MESSAGE.targetType) {
 
-            messageIntent = Intent(mContext!!, HomeActivity::class.java)
+            messageIntent = Intent(mContext, HomeActivity::class.java)
             messageIntent.putExtra("type", "notificationService").flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
 
             var intent = Intent("com.nuomicronlambda")
             mLocalBroadcastManager?.sendBroadcast(intent)
         }
         else if (mTargetType == NotificationsEnum.SCHEDULE_MESSAGE.targetType) {
-            PrefData.setBooleanPrefs(mContext!!, "key_is_message", true)
-            messageIntent = Intent(mContext!!, MessageAlertDetailActivity::class.java)
+            PrefData.setBooleanPrefs(mContext, "key_is_message", true)
+            messageIntent = Intent(mContext, MessageAlertDetailActivity::class.java)
             messageIntent.putExtra(NotificationConstant.TARGET_ID, mTargetId)
             messageIntent.putExtra("type", "notificationService").flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
             var pendingIntent = PendingIntent.getActivity(
-                mContext!!,
+                mContext,
                 Random().nextInt(999999),
                 messageIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            defaultNotificationView(pendingIntent, mNotificationType, mTitle)
+            defaultNotificationView(pendingIntent, mBody, mTitle)
 
             var intent = Intent("com.nuomicronlambda")
             mLocalBroadcastManager?.sendBroadcast(intent)
@@ -270,19 +270,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
 
-    // type is shown as the notification text, notificationType as its title
-    private fun defaultNotificationView(pendingIntent: PendingIntent, type: String, notificationType: String) {
+    private fun defaultNotificationView(pendingIntent: PendingIntent, body: String, title: String) {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // This must be assigned before createChannel. createChannel reads it through a safe call
         // and would otherwise skip creating the channel on the first message.
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         val random = Random()
-        val n = 80
-        val m = 65
         // The id lies in 65..144. With only 80 possible values, a repeated id replaces the
         // notification already showing under it.
-        val id = m + random.nextInt(n)
+        val id = 65 + random.nextInt(80)
         // From API 26, a notification without a valid channel is not shown, so the channel is
         // created first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -300,8 +297,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationBuilder!!
             )
         )
-            .setContentTitle(notificationType)
-            .setContentText(type)
+            .setContentTitle(title)
+            .setContentText(body)
             .setAutoCancel(true)
             .setSound(defaultSoundUri)
             .setContentIntent(pendingIntent)
