@@ -116,8 +116,7 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
      */
     var file: File? = null
     /**
-     * This is the request code for the permission request. onRequestPermissionsResult compares
-     * against the literal 1, so the two must stay equal.
+     * This is the request code for the permission request.
      */
     private val PERMISSION_ALL = 1
     /**
@@ -247,12 +246,10 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
                     } else {
                         val imageLoader = Utils.imageLoader
                         if (imageLoader != null) {
-                            val container: ImageView? = mUserProfile
-                            val imageUri = imageData
 
                             // Each callback swaps between the progress layout and the image.
                             // Failure and cancellation both fall back to dummy_user.
-                            imageLoader.displayImage(imageUri, container, Utils.imgDisplayOptions, object : ImageLoadingListener {
+                            imageLoader.displayImage(imageData, mUserProfile, Utils.imgDisplayOptions, object : ImageLoadingListener {
                                 override fun onLoadingStarted(imageUri: String, view: View) {
                                     mProgressLay?.visibility = View.VISIBLE
                                     mUserProfile?.visibility = View.GONE
@@ -760,7 +757,7 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
         }
         // From API 23 a content URI from the FileProvider is passed. The authority packageName +
         // ".provider" must match the provider declared for this app.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             takePictureIntent.putExtra(
                 MediaStore.EXTRA_OUTPUT,
                 FileProvider.getUriForFile(
@@ -930,12 +927,11 @@ class ProfileActivity : AppCompatActivity(), GetProfileListener {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permission1: Array<out String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
-        super.onRequestPermissionsResult(requestCode, permission1, grantResults)
-        // Request code 1 is PERMISSION_ALL.
-        if (requestCode == 1) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_ALL) {
             try {
                 bottomSheetDialog()
             } catch (e: Exception) {
