@@ -130,9 +130,8 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
         // instagram and tiktok are null whenever their key is absent.
         linkedin = intent?.extras?.getString("linkedin_url", "")
         facebook = intent?.extras?.getString("facebook_url", "")
-        // the twitter and instagram extras are stored crosswise and swapped back when shown
-        instagram = intent?.extras?.getString("twitter_url")
-        twitter = intent?.extras?.getString("instagram_url")
+        twitter = intent?.extras?.getString("twitter_url")
+        instagram = intent?.extras?.getString("instagram_url")
         tiktok = intent?.extras?.getString("tiktok_url")
 
         }
@@ -420,13 +419,13 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                 )
             )
         }
-        if (twitter!=null) {
-            minstagram?.text = twitter
+        if (instagram!=null) {
+            minstagram?.text = instagram
             directoryList.add(
                 DirectoryRecyclerViewModel(
                     ContextCompat.getDrawable(this, R.drawable.instagram),
                     "Instagram Profile Url",
-                    twitter
+                    instagram
                 )
             )
         } else {
@@ -438,13 +437,13 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                 )
             )
         }
-        if (instagram!=null) {
-            mtwitter?.text = twitter
+        if (twitter!=null) {
+            mtwitter?.text = instagram
             directoryList.add(
                 DirectoryRecyclerViewModel(
                     ContextCompat.getDrawable(this, R.drawable.ictwitter),
                     "Twitter Profile Url",
-                    instagram
+                    twitter
                 )
             )
         } else {
@@ -848,16 +847,13 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                                 )
                             )
                         }
-                        // Because the extras are read crosswise, twitter holds the instagram_url
-                        // value and fills the Instagram row. instagram holds twitter_url and fills
-                        // the Twitter row.
-                        if (twitter!=null) {
-                            minstagram?.text = twitter
+                        if (instagram!=null) {
+                            minstagram?.text = instagram
                             directoryList.add(
                                 DirectoryRecyclerViewModel(
                                     ContextCompat.getDrawable(this@DirectoryDetailActivity, R.drawable.instagram),
                                     "Instagram Profile Url",
-                                    twitter
+                                    instagram
                                 )
                             )
                         } else {
@@ -869,13 +865,13 @@ class DirectoryDetailActivity : AppCompatActivity(),View.OnClickListener {
                                 )
                             )
                         }
-                        if (instagram!=null) {
-                            mtwitter?.text = twitter
+                        if (twitter!=null) {
+                            mtwitter?.text = instagram
                             directoryList.add(
                                 DirectoryRecyclerViewModel(
                                     ContextCompat.getDrawable(this@DirectoryDetailActivity, R.drawable.ictwitter),
                                     "Twitter Profile Url",
-                                    instagram
+                                    twitter
                                 )
                             )
                         } else {
