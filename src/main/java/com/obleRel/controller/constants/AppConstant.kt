@@ -6,7 +6,8 @@ package com.obleRel.controller.constants
 class AppConstant {
     companion object {
         /**
-         * The app's key, sent as the "key" form field of the ads and partner list calls.
+         * The app's key, sent as the "key" form field of the ads and partner list calls and as the
+         * "app_id" of an advertisement visit.
          */
         const val ADVERTISEMENT_KEY = "42"
     }

@@ -1,6 +1,5 @@
 package com.obleRel.view.activities.drawer.messageAlert
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -14,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
+import com.obleRel.controller.constants.AppConstant
 import com.obleRel.controller.retrofit.retrofitClientUtils.ApiUtils
 import com.obleRel.R
 import com.obleRel.controller.interfaces.homeListeners.messageAlert.MessageAlertListener
@@ -51,7 +51,7 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
     private var mHomeService: HomeServiceClass? = null
     private var mApiType: String? = ""
 
-    var apiService: ApiServiceInterface =  AdvertismentClient().getClient()!!.create(ApiServiceInterface::class.java)
+    var apiService: ApiServiceInterface =  AdvertismentClient().getClient().create(ApiServiceInterface::class.java)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_alert_detail)
@@ -67,9 +67,9 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
 
         if (mType == "notificationService") {
             id = intent?.extras?.getString("target_id")
-            mHomeService = HomeServiceClass(this as Activity)
-            mHomeService!!.getMessageAlertListener(this as MessageAlertListener)
-            NetworkConnectionUtil.getNetworkListener(this as NetworkListener)
+            mHomeService = HomeServiceClass(this)
+            mHomeService!!.getMessageAlertListener(this)
+            NetworkConnectionUtil.getNetworkListener(this)
         } else {
             model = intent?.extras?.getParcelable("model")
         }
@@ -126,13 +126,13 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
         Utils.imageLoader?.displayImage(
                 ApiUtils.server("https://banner-host.example/storage/tmp/uploads/iCard-Banner.png"), mMessageImage, Utils.imgDisplayOptions,
                 object : ImageLoadingListener {
-                    override fun onLoadingStarted(s: String, view: View) {
+                    override fun onLoadingStarted(imageUri: String, view: View) {
                         mProgressLay?.visibility = View.VISIBLE
                         mMessageImage?.visibility = View.GONE
                     }
 
                     override fun onLoadingFailed(
-                            s: String,
+                            imageUri: String,
                             view: View,
                             failReason: FailReason
                     ) {
@@ -140,7 +140,7 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
                     }
 
                     override fun onLoadingComplete(
-                            s: String,
+                            imageUri: String,
                             view: View,
                             bitmap: Bitmap
                     ) {
@@ -150,7 +150,7 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
 
                     }
 
-                    override fun onLoadingCancelled(s: String, view: View) {
+                    override fun onLoadingCancelled(imageUri: String, view: View) {
                         mProgressLay?.visibility = View.GONE
                     }
                 })
@@ -189,7 +189,7 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
         } else {
             mApiType = "detail"
             NetworkConnectionUtil.showInternetDialog(
-                this as Activity,
+                this,
                 false,
                 true
             )
@@ -198,9 +198,9 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
 
     override fun onBackPressed() {
         if (mType == "notificationService") {
-            CommonUtils.performIntentFinish(this as Activity, HomeActivity::class.java)
+            CommonUtils.performIntentFinish(this, HomeActivity::class.java)
         } else {
-            CommonUtils.backPress(this as Activity)
+            CommonUtils.backPress(this)
         }
     }
 
@@ -247,7 +247,7 @@ class MessageAlertDetailActivity : AppCompatActivity(), View.OnClickListener, Me
 
         if (sender_id != null && advertisement_id != null) {
             call =
-                apiService.advertisementvisitorsApi("Bearer $token", "42", sender_id, advertisement_id.toString())
+                apiService.advertisementvisitorsApi("Bearer $token", AppConstant.ADVERTISEMENT_KEY, sender_id, advertisement_id.toString())
             call?.enqueue(object : Callback<AdvertisementVisitorsResponse> {
                 override fun onResponse(call: Call<AdvertisementVisitorsResponse>, response: Response<AdvertisementVisitorsResponse>) {
                     val response = response.body()
