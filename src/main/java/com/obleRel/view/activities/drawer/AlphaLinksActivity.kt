@@ -139,7 +139,7 @@ class AlphaLinksActivity : AppCompatActivity(), View.OnClickListener,
         mRecyclerview!!.adapter = mAdapter
         mAdapter?.getAlphaClick(object : AlphaViewClickListener {
             override fun getAlphaClick(mAlphaModel: AlphaLinkModel) {
-                Utils.openInWeb(mAlphaModel.link!!, this@AlphaLinksActivity!!)
+                Utils.openInWeb(mAlphaModel.link!!, this@AlphaLinksActivity)
             }
         })
         mRecyclerview?.addOnScrollListener(object : RecyclerView.OnScrollListener() {

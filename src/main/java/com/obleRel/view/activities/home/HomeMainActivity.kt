@@ -127,15 +127,13 @@ class HomeMainActivity : AppCompatActivity(), View.OnClickListener {
                 response: Response<HomeSocialResponse>
             ) {
                 val res = response.body()
-                var data: List<com.obleRel.model.homeModel.homeSocialLinks.Data>? = res?.data
-                var results  = ArrayList<com.obleRel.model.homeModel.homeSocialLinks.Data>()
                 // The list is updated only when there is a body, its code is 200 and its status is
                 // true. Every other response is dropped without notice.
                 if (res != null) {
                     if (res.code == 200) {
 
                         if (res.status == true) {
-                                adapter?.updateListoffer1(response.body()!!.data)
+                                adapter?.updateListoffer1(res.data)
                         }
                     }
                 }
@@ -158,13 +156,9 @@ class HomeMainActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * Only mMenuImg is handled here. Clicks from other views do nothing.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
-        var twitter = PrefData.getStringPrefs(this, "twitter", " ")
-        var facebook = PrefData.getStringPrefs(this, "facebook", " ")
-        var instagram = PrefData.getStringPrefs(this, "instagram", " ")
-        var yotube = PrefData.getStringPrefs(this, "youtube"," ")
-        when (p0?.id) {
+        when (v?.id) {
             R.id.mMenuImg -> {
                 CommonUtils.performIntent(this@HomeMainActivity, HomeActivity::class.java)
 
