@@ -147,10 +147,10 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, AdvertisementLi
         // The adapter starts empty and is filled only when advertisementListener is called back
         // with results.
         mAdapter = AdvertisementAdapter(this, ArrayList())
-        val time = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         if (mRecyclerview != null) {
-            mRecyclerview?.layoutManager = time
+            mRecyclerview?.layoutManager = layoutManager
         }
 
         if (mRecyclerview != null) {
@@ -290,8 +290,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, AdvertisementLi
         // permission leads to the settings prompt if notifications are off.
         when (requestCode) {
             PERMISSION_ID -> {
-                for (str in permissions) {
-                    if (Manifest.permission.POST_NOTIFICATIONS == str) {
+                for (permission in permissions) {
+                    if (Manifest.permission.POST_NOTIFICATIONS == permission) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                                 areNotificationsEnabled()

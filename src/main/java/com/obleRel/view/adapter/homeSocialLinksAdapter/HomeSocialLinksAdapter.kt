@@ -37,18 +37,17 @@ class HomeSocialLinksAdapter(var list : ArrayList<Data> , var activity : Activit
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val dataList = list[position]
-      val id =  dataList.id
+        val item = list[position]
 
-        holder.binding.socialIcon.setImageResource(dataList.image)
+        holder.binding.socialIcon.setImageResource(item.image)
         holder.binding.socialIcon.setOnClickListener {
 
             // The prefs are written before onItemClick runs, so the listener is called after this
             // item's links are stored.
-            PrefData.setStringPrefs(activity,"twitter",dataList.twitter_link)
-            PrefData.setStringPrefs(activity,"facebook",dataList.facebook_link)
-            PrefData.setStringPrefs(activity,"instagram",dataList.instagram_link)
-            PrefData.setStringPrefs(activity,"youtube",dataList.youtube_link)
+            PrefData.setStringPrefs(activity,"twitter",item.twitter_link)
+            PrefData.setStringPrefs(activity,"facebook",item.facebook_link)
+            PrefData.setStringPrefs(activity,"instagram",item.instagram_link)
+            PrefData.setStringPrefs(activity,"youtube",item.youtube_link)
 
             notifyDataSetChanged()
             myTasklistner.onItemClick(position)

@@ -29,9 +29,9 @@ class MoreAdapter(var list : ArrayList<MoreResponse> , var activity : MoreActivi
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val dataList = list[position]
-        holder.binding.mHomeImg.setImageResource(dataList.image)
-        holder.binding.mText.text = dataList.text
+        val item = list[position]
+        holder.binding.mHomeImg.setImageResource(item.image)
+        holder.binding.mText.text = item.text
         holder.binding.mCardViewClick.setOnClickListener {
             // Every row is rebound before the listener is called.
             selectedPosition = position

@@ -85,7 +85,7 @@ class DocumentWebViewActivity : AppCompatActivity(), NetworkListener, View.OnCli
         NetworkConnectionUtil.checkConnection()
         if (NetworkConnectionUtil.isConnected()) {
             Thread {
-                id?.let { it1 -> mHomeService?.getDocumentById(it1) }
+                id?.let { documentId -> mHomeService?.getDocumentById(documentId) }
             }.start()
         } else {
             mApiType = "documentById"
