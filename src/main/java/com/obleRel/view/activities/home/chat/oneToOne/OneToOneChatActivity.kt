@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Log
@@ -68,7 +67,6 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.Serializable
 import java.util.ArrayList
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -88,7 +86,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
     private var mToolbarText: TextView? = null
     private var mSendLay: LinearLayout? = null
     private var mRecyclerview: RecyclerView? = null
-    private var mEmailEdit: EditText? = null
+    private var mEdit: EditText? = null
     private var mChatServicesClass: ChatServicesClass? = null
     private var mOneToOneChatAdapter: OneToOneChatAdapter? = null
     private var mArrayList: ArrayList<ChatModel>? = null
@@ -230,7 +228,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
         mToolbarText?.isAllCaps = false
         mRefreshLayout= findViewById(R.id.mRefreshLayout)
         mRefreshLayout?.isRefreshing = true
-        mEmailEdit = findViewById(R.id.mEdit)
+        mEdit = findViewById(R.id.mEdit)
         mSendLay = findViewById(R.id.mSendLay)
         mSendLay?.setOnClickListener(this)
         mRecyclerview= findViewById(R.id.mRecyclerview)
@@ -296,8 +294,8 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             if (!SClick.check("sclick:button-click")) {
                 return
             }
-            val string ="${mEmailEdit?.text}"
-            if (string != "") {
+            val message ="${mEdit?.text}"
+            if (message != "") {
                 if (mRecyclerview != null && mOneToOneChatAdapter != null) {
                     if (mArrayList?.size!! > 0) {
                         mRecyclerview!!.smoothScrollToPosition(mOneToOneChatAdapter!!.itemCount - 1)
@@ -306,7 +304,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
                 // Text is sent over the socket only after the first list load has stopped the
                 // refresh indicator; until then the typed text stays in the field.
                 if (!mRefreshLayout?.isRefreshing!!) {
-                    mEmailEdit?.setText("")
+                    mEdit?.setText("")
                     val jsonObject = JSONObject()
                     jsonObject.put("sender_name", userModel?.name)
                     jsonObject.put("sender_id", userModel?.id)
@@ -316,9 +314,8 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
                     jsonObject.put("receiver_id", id)
                     // local_message_id is the send time in milliseconds, e.g. 1700000000000.
                     jsonObject.put("local_message_id", System.currentTimeMillis())
-                    jsonObject.put("message", string)
-                    val mString = jsonObject.toString()
-                    Singleton.sendMessage(mString)
+                    jsonObject.put("message", message)
+                    Singleton.sendMessage(jsonObject.toString())
                 }else {
                     Utils.showToast(this,"Please wait chat data is fetching")
                 }
@@ -374,7 +371,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
         makeDirectory()
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (takePictureIntent.resolveActivity(packageManager) != null) {
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 // From API 23 the camera app gets a content URI from FileProvider. The authority
                 // packageName + ".provider" must match the provider declared for the app.
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this,applicationContext.packageName+".provider", file!!))
@@ -456,8 +453,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             if (data!=null){
                 // The picked document is copied into filesDir first, so the upload reads a local
                 // file.
-                val getFile = getFiles(applicationContext, data.data!!)
-                file=getFile
+                file = getFiles(applicationContext, data.data!!)
                 Utils.showProgressDialog(this)
                 documentUpload()
             }
@@ -517,7 +513,6 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             // The stored token is sent as "Bearer " + token. An empty string is the default when
             // none is saved.
             val token = PrefData.getStringPrefs(this, "key_bearer_token", "")
-            val file =  file
             val size: Int? = file?.length()?.toInt()
             var bytes = size?.let { ByteArray(it) }
             try {
@@ -650,8 +645,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
     }
     override  fun onRequestPermissionsResult(requestCode: Int, permission: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permission, grantResults)
-        // Request code 1 is PERMISSION_ALL, sent from the attachment click.
-        if (requestCode == 1) {
+        if (requestCode == PERMISSION_ALL) {
             try {
                 bottomSheetDialog()
             }catch (e :Exception){
@@ -843,8 +837,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             jsonObject.put("receiver_id", id)
             jsonObject.put("local_message_id",System.currentTimeMillis())
             jsonObject.put("message", mMessage)
-            val mString = jsonObject.toString()
-            Singleton.sendMessage(mString)
+            Singleton.sendMessage(jsonObject.toString())
         }
 
     }
@@ -865,8 +858,7 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
             jsonObject.put("receiver_id", id)
             jsonObject.put("local_message_id",System.currentTimeMillis())
             jsonObject.put("message", "")
-            val mString = jsonObject.toString()
-            Singleton.sendMessage(mString)
+            Singleton.sendMessage(jsonObject.toString())
         }
 
     }
@@ -883,9 +875,9 @@ class OneToOneChatActivity : AppCompatActivity(),View.OnClickListener,NetworkLis
                 // The last message is marked read ("1") and returned with result code 3, together
                 // with position.
                 mChatModel?.read = "1"
-                source.putExtra("model", mChatModel as Parcelable?)
+                source.putExtra("model", mChatModel)
             }
-            source.putExtra("position", position as Serializable?)
+            source.putExtra("position", position)
             setResult(3,source)
             CommonUtils.backPress(this)
         }
