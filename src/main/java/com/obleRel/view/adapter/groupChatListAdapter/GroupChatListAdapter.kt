@@ -64,18 +64,18 @@ class GroupChatListAdapter(
     /**
      * Nothing is cleared first, so each call appends another group entry after the existing items.
      */
-    fun updateListoffer1(List: List<Data>) {
+    fun updateListoffer1(newList: List<Data>) {
         // The group entry is added ahead of the given items
         list.add(
             Data(
                 0,
-                "2131623937",
+                R.mipmap.ic_launcher_foreground.toString(),
                 activity.getString(R.string.vacapaf_grp)
             )
         )
-        list.addAll(List)
+        list.addAll(newList)
         notifyDataSetChanged()
-        Log.d("adidas", "updateList: " + List)
+        Log.d("adidas", "updateList: " + newList)
     }
 
     interface NewTasklistner {

@@ -45,7 +45,7 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
     private var isSwipe = false
     private lateinit var binding: ActivityGroupChatListBinding
     private val apiService = ApiClient().client?.create(ApiServiceInterface::class.java)
-    private var adapter2 : GroupChatListAdapter? = null
+    private var mGroupChatListAdapter : GroupChatListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +94,7 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
                     // were; otherwise the new groups replace the listed ones.
                     response.body()?.let {
                         mRecentChatList.clear()
-                        adapter2?.updateListoffer1(it.data)
+                        mGroupChatListAdapter?.updateListoffer1(it.data)
                     }
                 }
 
@@ -127,10 +127,10 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
         val mLayoutManager = LinearLayoutManager(this)
         binding.mRecyclerview?.layoutManager = mLayoutManager
         binding.mRecyclerview.adapter = GroupChatListAdapter(mOfferList, this)
-        // The adapter above is replaced right away by the one kept in adapter2, which lists
+        // The adapter above is replaced right away by the one kept in mGroupChatListAdapter, which lists
         // mRecentChatList
-        adapter2 = GroupChatListAdapter(mRecentChatList, this)
-        binding.mRecyclerview.adapter = adapter2
+        mGroupChatListAdapter = GroupChatListAdapter(mRecentChatList, this)
+        binding.mRecyclerview.adapter = mGroupChatListAdapter
         getRecentChatList()
     }
 
@@ -189,12 +189,12 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
                 isSwipe = false
             }
             // The incoming list replaces the held one rather than being appended, so
-            // this.mRecentChatList, which adapter2 lists, holds only the latest result, after
+            // this.mRecentChatList, which mGroupChatListAdapter lists, holds only the latest result, after
             // the chapter group entry that updateListoffer1 puts first.
             if (this.mRecentChatList.size > 0) {
                 this.mRecentChatList.clear()
             }
-            adapter2?.updateListoffer1(mRecentChatList)
+            mGroupChatListAdapter?.updateListoffer1(mRecentChatList)
 
             binding.mRecyclerview?.visibility = View.VISIBLE
             binding.noDataFoundText?.visibility = View.GONE
