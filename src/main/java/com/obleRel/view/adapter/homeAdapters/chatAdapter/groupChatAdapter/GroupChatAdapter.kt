@@ -50,9 +50,7 @@ class GroupChatAdapter(
      * Read once, when the adapter is built, from the "key_user_detail_model" preference. Its id
      * decides which layout each row uses.
      */
-    private var userModel = mActivity.let { it ->
-        PrefData.getUserDetailModel(it, "key_user_detail_model")
-    }
+    private var userModel = PrefData.getUserDetailModel(mActivity, "key_user_detail_model")
     /**
      * Only setUserImage uses this loader and these options. The other image methods use
      * Utils.imageLoader and Utils.imgDisplayOptions.
@@ -83,7 +81,7 @@ class GroupChatAdapter(
 
         val model: GroupChatModel? = mArraylist?.get(position)
         if (model != null) {
-            var imageurl = ""
+            var senderId = ""
 
             // The attachment name is kept in prefs and shown as the document name below
             val doc = "${model.attachment}"
@@ -145,7 +143,7 @@ class GroupChatAdapter(
             } else {
                 // The sender id as text, for example 42 becomes "42". It is put in the avatar
                 // click bundle under "id".
-                imageurl = "${model.senderId}"
+                senderId = "${model.senderId}"
 
                 if (model.type == "attachment") {
                     if (model.message == "") {
@@ -193,7 +191,7 @@ class GroupChatAdapter(
                     }
                 }
             } else {
-                imageurl = "${model.senderId}"
+                senderId = "${model.senderId}"
             }
 
 
@@ -210,7 +208,7 @@ class GroupChatAdapter(
             holder.mSenderImage.setOnClickListener {
                 if (model.senderName != "null") {
                     var bundl = Bundle()
-                    bundl.putString("id", imageurl)
+                    bundl.putString("id", senderId)
                     bundl.putString("type", "oneToOneChat")
                     CommonUtils.performIntentWithBundle(mActivity, OtherUserProfileActivity::class.java, bundl)
                 }
@@ -260,8 +258,8 @@ class GroupChatAdapter(
      * Loads the profile image into the own-message avatar. For example, "a.png" gives
      * ".../profile_image/a.png".
      */
-    private fun setUserImage(attachment: String?, holder: ViewHolder) {
-        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/profile_image/") + attachment
+    private fun setUserImage(senderImage: String?, holder: ViewHolder) {
+        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/profile_image/") + senderImage
         val imageLoader = imageLoader
         if (imageLoader != null) {
             imageLoader.displayImage(
@@ -364,8 +362,8 @@ class GroupChatAdapter(
      * Same as setUserImage but for the other sender's avatar. It uses the shared Utils loader and
      * options.
      */
-    private fun setSenderImage(attachment: String?, holder: ViewHolder) {
-        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/profile_image/") + attachment
+    private fun setSenderImage(senderImage: String?, holder: ViewHolder) {
+        val url = ApiUtils.server("https://chat-app.example/public/uploads/user/profile_image/") + senderImage
         val imageLoader = Utils.imageLoader
         if (imageLoader != null) {
             imageLoader.displayImage(

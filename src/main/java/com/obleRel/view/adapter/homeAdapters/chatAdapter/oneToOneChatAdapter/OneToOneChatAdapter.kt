@@ -265,7 +265,7 @@ class OneToOneChatAdapter(
         val imageLoader = this.imageLoader
         imageLoader?.displayImage(
             senderImageUrl,
-            holder.mUserImage as ImageView,
+            holder.mUserImage,
             imgDisplayOptions,
             object : ImageLoadingListener {
                 override fun onLoadingStarted(imageUri: String, view: View) {
@@ -363,7 +363,7 @@ class OneToOneChatAdapter(
         val imageLoader = Utils.imageLoader
         imageLoader?.displayImage(
             senderImageUrl,
-            holder.mSenderImage as ImageView,
+            holder.mSenderImage,
             Utils.imgDisplayOptions,
             object : ImageLoadingListener {
                 override fun onLoadingStarted(imageUri: String, view: View) {
