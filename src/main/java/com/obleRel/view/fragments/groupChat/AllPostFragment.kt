@@ -239,23 +239,23 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
                 if (!mRefreshLayout!!.isRefreshing) {
                     mEdit?.setText("")
 
-                    val obj = JSONObject()
-                    obj.put("sender_name", userModel?.name)
-                    obj.put("sender_id", userModel?.id)
-                    obj.put("device_type", "android")
-                    obj.put("type", "text")
-                    obj.put("attachment", "")
+                    val jsonObject = JSONObject()
+                    jsonObject.put("sender_name", userModel?.name)
+                    jsonObject.put("sender_id", userModel?.id)
+                    jsonObject.put("device_type", "android")
+                    jsonObject.put("type", "text")
+                    jsonObject.put("attachment", "")
                     // A group message carries receiver_id 0 and reply_id "0". group_id selects the
                     // group.
-                    obj.put("receiver_id", 0)
+                    jsonObject.put("receiver_id", 0)
                     // The send time in milliseconds is used as the local message id, e.g.
                     // 1700000000000.
-                    obj.put("local_message_id", System.currentTimeMillis())
-                    obj.put("reply_id", "0")
-                    obj.put("group_id", id)
-                    obj.put("message", message)
+                    jsonObject.put("local_message_id", System.currentTimeMillis())
+                    jsonObject.put("reply_id", "0")
+                    jsonObject.put("group_id", id)
+                    jsonObject.put("message", message)
 
-                    Singleton.sendMessage(obj.toString())
+                    Singleton.sendMessage(jsonObject.toString())
                 } else {
                     Utils.showToast(
                         activity as GroupChatActivity,
@@ -362,17 +362,17 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
                     mRecyclerview?.smoothScrollToPosition(mAdapter!!.itemCount - 1)
             }
 
-            val obj = JSONObject()
-            obj.put("sender_name", userModel?.name)
-            obj.put("sender_id", userModel?.id)
-            obj.put("device_type", "android")
-            obj.put("type", "attachment")
-            obj.put("attachment", mMediaName)
-            obj.put("media", mMediaName)
-            obj.put("group_id", id)
-            obj.put("local_message_id", System.currentTimeMillis())
-            obj.put("message", mMessage)
-            Singleton.sendMessage(obj.toString())
+            val jsonObject = JSONObject()
+            jsonObject.put("sender_name", userModel?.name)
+            jsonObject.put("sender_id", userModel?.id)
+            jsonObject.put("device_type", "android")
+            jsonObject.put("type", "attachment")
+            jsonObject.put("attachment", mMediaName)
+            jsonObject.put("media", mMediaName)
+            jsonObject.put("group_id", id)
+            jsonObject.put("local_message_id", System.currentTimeMillis())
+            jsonObject.put("message", mMessage)
+            Singleton.sendMessage(jsonObject.toString())
         }
     }
 
@@ -557,7 +557,7 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
         if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {
             // From API 23 a content URI is passed through FileProvider. The authority, package
             // name plus ".provider", must match the provider declared in the manifest.
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 takePictureIntent.putExtra(
                     MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
                         requireActivity(),
@@ -706,7 +706,6 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
         val token = PrefData.getStringPrefs(requireContext(), "key_bearer_token", "")
         // The reply may come after the user has left the screen, so its toasts use the application.
         val appContext = requireContext().applicationContext
-        val image = file
 
         val byteArray = ByteArray(file!!.length().toInt())
         try {
@@ -720,7 +719,7 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
         }
 
         val requestFile =
-            image?.asRequestBody(("multipart/form-data").toMediaTypeOrNull())
+            file?.asRequestBody(("multipart/form-data").toMediaTypeOrNull())
                 ?: return
 
         // The server expects the file under the form field "media".
@@ -776,19 +775,19 @@ class AllPostFragment : Fragment(), View.OnClickListener, NetworkListener, GetGr
                     mRecyclerview?.smoothScrollToPosition(mAdapter!!.itemCount - 1)
             }
 
-            val obj = JSONObject()
-            obj.put("sender_name", userModel?.name)
-            obj.put("sender_id", userModel?.id)
-            obj.put("device_type", "android")
+            val jsonObject = JSONObject()
+            jsonObject.put("sender_name", userModel?.name)
+            jsonObject.put("sender_id", userModel?.id)
+            jsonObject.put("device_type", "android")
             // Documents go out with type "doc" and no caption. Cropped images use "attachment" in
             // getUploadMediaListener.
-            obj.put("type", "doc")
-            obj.put("attachment", mMediaName)
-            obj.put("media", mMediaName)
-            obj.put("group_id", id)
-            obj.put("local_message_id", System.currentTimeMillis())
-            obj.put("message", "")
-            Singleton.sendMessage(obj.toString())
+            jsonObject.put("type", "doc")
+            jsonObject.put("attachment", mMediaName)
+            jsonObject.put("media", mMediaName)
+            jsonObject.put("group_id", id)
+            jsonObject.put("local_message_id", System.currentTimeMillis())
+            jsonObject.put("message", "")
+            Singleton.sendMessage(jsonObject.toString())
         }
     }
 

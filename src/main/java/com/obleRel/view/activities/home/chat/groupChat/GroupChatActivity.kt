@@ -76,14 +76,14 @@ class GroupChatActivity : AppCompatActivity(), View.OnClickListener{
                 }
                 else
                 {
-                    val b = intent?.getBundleExtra("bundleDAta")
+                    val bundle = intent?.getBundleExtra("bundleDAta")
                     // Calling toString() on a null result yields the text "null", so a missing
                     // target_id is stored as "null".
-                    id = b?.getString("target_id").toString()
+                    id = bundle?.getString("target_id").toString()
                     // Appends the target_image file name to the group uploads path. A missing name
                     // ends the URL with "null".
-                    image = ApiUtils.server("https://app.example/public/uploads/groups/${b?.getString("target_image")}")
-                    name = b?.getString("target_name").toString()
+                    image = ApiUtils.server("https://app.example/public/uploads/groups/${bundle?.getString("target_image")}")
+                    name = bundle?.getString("target_name").toString()
                     // The opened group id is saved under "id" on both notification paths. A normal
                     // launch leaves it unchanged.
                     PrefData.setStringPrefs(this, "id", id)
