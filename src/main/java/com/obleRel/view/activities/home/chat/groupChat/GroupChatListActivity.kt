@@ -127,8 +127,8 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
         val mLayoutManager = LinearLayoutManager(this)
         binding.mRecyclerview?.layoutManager = mLayoutManager
         binding.mRecyclerview.adapter = GroupChatListAdapter(mOfferList, this)
-        // The adapter above is replaced right away by the one kept in mGroupChatListAdapter, which lists
-        // mRecentChatList
+        // The adapter above is replaced right away by the one kept in mGroupChatListAdapter, which
+        // lists mRecentChatList
         mGroupChatListAdapter = GroupChatListAdapter(mRecentChatList, this)
         binding.mRecyclerview.adapter = mGroupChatListAdapter
         getRecentChatList()
@@ -189,8 +189,8 @@ class GroupChatListActivity : AppCompatActivity(), NetworkListener, GetSocketOne
                 isSwipe = false
             }
             // The incoming list replaces the held one rather than being appended, so
-            // this.mRecentChatList, which mGroupChatListAdapter lists, holds only the latest result, after
-            // the chapter group entry that updateListoffer1 puts first.
+            // this.mRecentChatList, which mGroupChatListAdapter lists, holds only the latest result,
+            // after the chapter group entry that updateListoffer1 puts first.
             if (this.mRecentChatList.size > 0) {
                 this.mRecentChatList.clear()
             }
